@@ -1,0 +1,73 @@
+package com.garraro.newlvxing10.ui.adapter;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import com.bumptech.glide.I1I;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.garraro.newlvxing10.entitys.TravelDiaryEntity;
+import com.garraro.newlvxing10.utils.VTBTimeUtils;
+
+import con.ybfwptzixsfle.R;
+
+import java.text.ParseException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Binds diary entries to cards showing title, content, day of month, weekday, last-modified time
+ * and a cycling accent colour.
+ */
+public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
+
+    Context context;
+
+    int[] colors = new int[]{0xff4BC1FC, 0xffC7A288, 0xffC2A5D8, 0xff52DCD1, 0xffC7A288};
+
+
+    public DiaryAdapter(Context context, List<TravelDiaryEntity> mDatas, int itemView) {
+        super(context, mDatas, itemView);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        TravelDiaryEntity travelDiaryEntity = mDatas.get(position);
+        holder.setText(R.id.tv_title, travelDiaryEntity.getTitle());
+
+        holder.setText(R.id.tv_content, travelDiaryEntity.getContent());
+        String str = VTBTimeUtils.formatDateTime(travelDiaryEntity.getLastModified(), "HH:mm");
+
+        String day = travelDiaryEntity.getBelongingDate();
+        // Both start empty so an unparsable belonging date leaves the day and week labels blank
+        // instead of failing the bind.
+        String weekStrFromDateStr = "";
+        String dayStr = "";
+        try {
+            // The pattern must match how belonging dates are stored; any other format throws
+            // ParseException and falls to the catch.
+            long aLong = VTBTimeUtils.stringParserLong(day, "yyyy年MM月dd日");
+            dayStr = VTBTimeUtils.formatDateTime(aLong, "dd");
+            Date date = new Date(aLong);
+            weekStrFromDateStr = VTBTimeUtils.formatDate(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        holder.setText(R.id.tv_day, dayStr);
+        holder.setText(R.id.tv_week, weekStrFromDateStr);
+        holder.setText(R.id.tv_hour, str);
+        // With a null image no load is started, so a recycled holder can keep showing the previous
+        // item's picture.
+        if (travelDiaryEntity.getImage() != null) {
+
+            I1I.L丨lLLL(context).load_4(travelDiaryEntity.getImage())
+                    .into(holder.getImageView(com.kwad.sdk.R.id.image));
+        }
+
+        // The colour cycles by position: with five entries, position 7 uses index 2, 0xffC2A5D8.
+        int i = colors[position % colors.length];
+
+        holder.getView(R.id.view).setBackgroundTintList(ColorStateList.valueOf(i));
+    }
+}
