@@ -42,7 +42,7 @@ public class MyDiaryActivity extends BaseActivity<ActivityMyDiaryBinding, BasePr
 
         // Unlike the other list screens, this query runs synchronously on whichever thread calls
         // initView.
-        List list = DatabaseManager.getInstance(mContext).getTravelDiaryDao().getAll();
+        List list = DatabaseManager.getInstance(mContext).getTravelDiaryDao().getAllDiaries();
         Log.e("TAG", "initView: " + new Gson().toJson(list));
         adapter.addAllAndClear(list);
     }
