@@ -1,0 +1,15 @@
+// Stand-in (stubs/) for the app maker's base framework: a failed API request (HTTP status or -1, and a message).
+package com.viterbi.common.entitys;
+
+public class APIException extends Exception {
+    private final int code;
+
+    public APIException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
