@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.garraro.newlvxing10.common.ResultCallback;
 
-import con.app.R;
+import con.ybfwptzixsfle.R;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -24,7 +24,7 @@ public class ChooseTimeUtil2 {
         this.listen = listen;
     }
 
-    ILil_2 pvTime;//显示时间选择器
+    TimePickerView pvTime;//显示时间选择器
 
     /*
      * 显示时间选择器，首次调用时创建
@@ -36,7 +36,7 @@ public class ChooseTimeUtil2 {
         if (pvTime != null) {
 
 
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
 
@@ -55,7 +55,7 @@ public class ChooseTimeUtil2 {
 
         Calendar selectedDate = Calendar.getInstance();
 
-        pvTime = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
@@ -63,26 +63,26 @@ public class ChooseTimeUtil2 {
                 listen.onResult(date);
 
             }
-        }).l丨Li1LL(R.layout.pickerview_custom_time, v -> {
+        }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
                 final ImageView ivDel = (ImageView) v.findViewById(R.id.iv_del);
                 ImageView ivConfirm = (ImageView) v.findViewById(R.id.iv_confirm);
                 ivConfirm.setOnClickListener(view -> {
                     // pvTime is read from the field at click time, after it has been assigned.
-                    // Confirm calls 丨丨丨1丨 before l丨Li1LL; delete calls only l丨Li1LL.
-                    pvTime.丨丨丨1丨();
-                    pvTime.l丨Li1LL();
+                    // Confirm calls returnData before dismiss; delete calls only dismiss.
+                    pvTime.returnData();
+                    pvTime.dismiss();
                 });
-                ivDel.setOnClickListener(view -> pvTime.l丨Li1LL());
+                ivDel.setOnClickListener(view -> pvTime.dismiss());
         })
-                .丨il(new boolean[]{true, true, true, false, false, false})
-                .I1I(20)
-                .iI丨LLL1(2f)
-                .I丨iL(true)
-                .ILil(false).I丨L(selectedDate)
-                .L丨1丨1丨I(startDate, selectedDate)
-                .Ilil("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
-        pvTime.iIlLiL();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2f)
+                .setOutSideCancelable(true)
+                .isCenterLabel(false).setDate(selectedDate)
+                .setRangDate(startDate, selectedDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .build();
+        pvTime.show();
     }
 
 

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cell renderer. It draws a grey disc behind the first-line text when calendar.lI丨lii() is
+ * Month cell renderer. It draws a grey disc behind the first-line text when calendar.isCurrentDay() is
  * true and the day is unselected, a corner marker with text on scheme days, and two lines of text
  * per cell.
  */
@@ -91,98 +91,98 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void ll丨L1ii() {
-        circlePaint.setTextSize(I丨L.getTextSize());
+    protected void onPreviewHook() {
+        circlePaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The integer division runs before the multiply, so a minimum of 100 gives 100 / 11 * 5 =
         // 45, not 45.45.
-        mRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         //绘制选中背景圆
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 / 2, mRadius, L丨1丨1丨I);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
         return true;
     }
 
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        // top moves the first text line up by one sixth of LlLI1 above y; the second line sits one
-        // tenth of LlLI1 below y.
-        int top = y - LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // top moves the first text line up by one sixth of mItemHeight above y; the second line sits one
+        // tenth of mItemHeight below y.
+        int top = y - mItemHeight / 6;
         //今天且未选中时画背景圆
-        if (calendar.lI丨lii() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, mRadius, selectedPaint);
         }
         if (hasScheme) {
             //绘制圆点
-            canvas.drawCircle(x + ll丨L1ii - markerOffset - markerRadius / 2, y + markerOffset + markerRadius, markerRadius, markerPaint);
-            // The marker text color is read from calendar.丨il() on every draw, because
+            canvas.drawCircle(x + mItemWidth - markerOffset - markerRadius / 2, y + markerOffset + markerRadius, markerRadius, markerPaint);
+            // The marker text color is read from calendar.getSchemeColor() on every draw, because
             // dayTextPaint is shared by all cells.
-            dayTextPaint.setColor(calendar.丨il());
-            canvas.drawText(calendar.L丨1丨1丨I(), x + ll丨L1ii - markerOffset - markerRadius, y + markerOffset + textBaseline, dayTextPaint);
+            dayTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, y + markerOffset + textBaseline, dayTextPaint);
         }
 
 
         // These paints are shared across cells, so both branches must set all six. Leaving one out
         // would carry the previous cell's color over.
-        if (calendar.I11li1() && calendar.iIi1()) {
-            ILil.setColor(0xff489dff);
-            I丨L.setColor(0xff489dff);
-            丨il.setColor(0xff489dff);
-            iI丨LLL1.setColor(0xff489dff);
-            l丨Li1LL.setColor(0xff489dff);
-            I1I.setColor(0xff489dff);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xff489dff);
+            mCurMonthLunarTextPaint.setColor(0xff489dff);
+            mSchemeTextPaint.setColor(0xff489dff);
+            mSchemeLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthTextPaint.setColor(0xff489dff);
         } else {
-            ILil.setColor(0xffcfcfcf);
-            I丨L.setColor(0xffcfcfcf);
-            丨il.setColor(0xffcfcfcf);
-            iI丨LLL1.setColor(0xffcfcfcf);
+            mCurMonthTextPaint.setColor(0xffcfcfcf);
+            mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+            mSchemeTextPaint.setColor(0xffcfcfcf);
+            mSchemeLunarTextPaint.setColor(0xffcfcfcf);
 
-            I1I.setColor(0xffe1e1e1);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
 
-            l丨Li1LL.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
         }
 
         //画圆中的字
         if (isSelected) {//选中
-            // When calendar.lI丨lii() is true, "今" replaces the day number.
-            canvas.drawText(!calendar.lI丨lii() ? String.valueOf(calendar.l丨Li1LL()) : "今", cx, lI丨lii + top, ILL);
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
+            // When calendar.isCurrentDay() is true, "今" replaces the day number.
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今", cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {//有事件
-            canvas.drawText(!calendar.lI丨lii() ? String.valueOf(calendar.l丨Li1LL()) : "今", cx, lI丨lii + top,
-                    calendar.iIi1() ? 丨il : I1I);
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今", cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            // A non-empty calendar.Ll丨1() switches the second line to circlePaint, whose text size
-            // was copied from I丨L in ll丨L1ii().
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.Ll丨1()) ? circlePaint : iI丨LLL1);
+            // A non-empty calendar.getSolarTerm() switches the second line to circlePaint, whose text size
+            // was copied from mCurMonthLunarTextPaint in onPreviewHook().
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? circlePaint : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(!calendar.lI丨lii() ? String.valueOf(calendar.l丨Li1LL()) : "今", cx, lI丨lii + top,
-                    calendar.lI丨lii() ? Ll丨1 : calendar.iIi1() ? ILil : I1I);
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今", cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + LlLI1 / 10,
-                    calendar.lI丨lii() ? lIi丨I : calendar.iIi1() ?
-                            !TextUtils.isEmpty(calendar.Ll丨1()) ? circlePaint : I丨L : l丨Li1LL);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ?
+                            !TextUtils.isEmpty(calendar.getSolarTerm()) ? circlePaint : mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The color is reset on every call because holidayTextPaint is shared: white when
-        // Ilil(calendar) is true, grey otherwise.
-        if (Ilil(calendar)) {
+        // isSelected(calendar) is true, grey otherwise.
+        if (isSelected(calendar)) {
             holidayTextPaint.setColor(0xffffffff);
         } else {
             holidayTextPaint.setColor(0xff888888);
         }
         // The dot is centred horizontally, three markerOffsets above the cell bottom, which is 9
         // dp for a 3 dp offset.
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 - markerOffset * 3, dotRadius, holidayTextPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - markerOffset * 3, dotRadius, holidayTextPaint);
     }
 
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -48,53 +48,53 @@ public class CustomMonthView3 extends MonthView {
 
     private float strokeInset = 2;
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
         // Integer division happens first: a minimum of 100 gives 100 / 5 * 2 = 40.
-        mRadius = Math.min(ll丨L1ii, LlLI1) / 5 * 2;
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         RectF rectF = new RectF();
         rectF.set(x + padding + strokeInset,
-                y + LlLI1 / 6 - padding,
-                x + ll丨L1ii - strokeInset - padding,
-                y + LlLI1 - LlLI1 / 6 + padding);
+                y + mItemHeight / 6 - padding,
+                x + mItemWidth - strokeInset - padding,
+                y + mItemHeight - mItemHeight / 6 + padding);
 
         //绘制选中背景圆
-        canvas.drawCircle(cx, cy, mRadius, L丨1丨1丨I);
+        canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // Only the day number is drawn, at lI丨lii + y; this view has no second text line.
-        float baselineY = lI丨lii + y;
-        int cx = x + ll丨L1ii / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // Only the day number is drawn, at mTextBaseLine + y; this view has no second text line.
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baselineY, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {//有事件
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baselineY,
-                    calendar.lI丨lii() ? Ll丨1 : calendar.iIi1() ? 丨il : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             Log.e("TAG", "onDrawText:1111 " );
         } else {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baselineY,
-                    calendar.lI丨lii() ? Ll丨1 : calendar.iIi1() ? ILil : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
-        int cx = x + ll丨L1ii / 2;
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
         // The dot shares the day-number baseline and is drawn 15 px below it, with the fixed 8 px
         // dotRadius, so neither value is scaled by density.
-        float dotY = lI丨lii + y;
-        // I丨iL is recoloured on every call before the dot is drawn.
-        I丨iL.setColor(Color.parseColor("#F83B57"));
-        canvas.drawCircle(cx, dotY+15, dotRadius, I丨iL);
+        float dotY = mTextBaseLine + y;
+        // mSchemePaint is recoloured on every call before the dot is drawn.
+        mSchemePaint.setColor(Color.parseColor("#F83B57"));
+        canvas.drawCircle(cx, dotY+15, dotRadius, mSchemePaint);
         Log.e("TAG", "onDrawText:1111 " );
 
     }
@@ -102,10 +102,10 @@ public class CustomMonthView3 extends MonthView {
 
 
     /**
-     * Empty override, so the base-class LlLI1(int, int) behaviour never runs here.
+     * Empty override, so the base-class onLoopStart(int, int) behaviour never runs here.
      */
     @Override
-    protected void LlLI1(int x, int y) {
+    protected void onLoopStart(int x, int y) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 
 import con.ybfwptzixsfle.R;
@@ -21,7 +21,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < this.getChildCount(); i++) {
             TextView view = (TextView) getChildAt(i);
             view.setText(weekTitle(i, weekStart));
@@ -47,11 +47,11 @@ public class CustomWeekBar extends WeekBar {
 
 
     @Override
-    protected void I1I(IL1Iii_2 calendar, int weekStart, boolean isMonthView) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isMonthView) {
         // The previous child is cleared before the new one is selected, so only one stays
         // selected. selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index  = IL1Iii(calendar, weekStart);
+        int index  = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
@@ -88,87 +88,87 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void LlLI1() {
-        selectedTextPaint.setTextSize(I丨L.getTextSize());
+    protected void onPreviewHook() {
+        selectedTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division first: a minimum of 88 gives 88 / 11 * 5 = 40.
-        mRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         //绘制选中背景圆
-        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 / 2, mRadius, L丨1丨1丨I);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mRadius, mSelectedPaint);
         return true;
     }
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        // Java division truncates toward zero, so LlLI1 = 100 gives top = -16.
-        int top = -LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        // Java division truncates toward zero, so mItemHeight = 100 gives top = -16.
+        int top = -mItemHeight / 6;
         //今天且未选中时画背景圆
-        if (calendar.lI丨lii() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, mRadius, selectedCirclePaint);
         }
         if (hasScheme) {
             //绘制圆点
-            canvas.drawCircle(x + ll丨L1ii - markerOffset - markerRadius / 2, markerOffset + markerRadius, markerRadius, markerPaint);
-            dayTextPaint.setColor(calendar.丨il());
-            canvas.drawText(calendar.L丨1丨1丨I(), x + ll丨L1ii - markerOffset - markerRadius, markerOffset + textBaseline, dayTextPaint);
+            canvas.drawCircle(x + mItemWidth - markerOffset - markerRadius / 2, markerOffset + markerRadius, markerRadius, markerPaint);
+            dayTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, markerOffset + textBaseline, dayTextPaint);
         }
 
         // The paints are shared, so both branches set all six. Unlike the month view, the else
-        // branch uses dark grey 0xff333333 for ILil and 丨il.
-        if (calendar.I11li1() && calendar.iIi1()) {
-            ILil.setColor(0xff489dff);
-            I丨L.setColor(0xff489dff);
-            丨il.setColor(0xff489dff);
-            iI丨LLL1.setColor(0xff489dff);
-            l丨Li1LL.setColor(0xff489dff);
-            I1I.setColor(0xff489dff);
+        // branch uses dark grey 0xff333333 for mCurMonthTextPaint and mSchemeTextPaint.
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xff489dff);
+            mCurMonthLunarTextPaint.setColor(0xff489dff);
+            mSchemeTextPaint.setColor(0xff489dff);
+            mSchemeLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthTextPaint.setColor(0xff489dff);
         } else {
-            ILil.setColor(0xff333333);
-            I丨L.setColor(0xffcfcfcf);
-            丨il.setColor(0xff333333);
-            iI丨LLL1.setColor(0xffcfcfcf);
-            I1I.setColor(0xffe1e1e1);
-            l丨Li1LL.setColor(0xffe1e1e1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffcfcfcf);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
         }
 
         //画圆中的字
         if (isSelected) {                  //选中
-            canvas.drawText(!calendar.lI丨lii()?String.valueOf(calendar.l丨Li1LL()):"今", cx, lI丨lii + top, ILL);
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + LlLI1 / 10, Ilil);
+            canvas.drawText(!calendar.isCurrentDay()?String.valueOf(calendar.getDay()):"今", cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
             // Unlike the other branches, this one always shows the day number, even when
-            // calendar.lI丨lii() is true.
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,
-                    calendar.iIi1() ? 丨il : I1I);
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.Ll丨1()) ? selectedTextPaint : iI丨LLL1);
+            // calendar.isCurrentDay() is true.
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? selectedTextPaint : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(!calendar.lI丨lii()?String.valueOf(calendar.l丨Li1LL()):"今", cx, lI丨lii + top,
-                    calendar.lI丨lii() ? Ll丨1 : (calendar.iIi1() ? ILil : I1I));
-            // Here a non-empty calendar.Ll丨1() selects selectedTextPaint before calendar.iIi1() is
+            canvas.drawText(!calendar.isCurrentDay()?String.valueOf(calendar.getDay()):"今", cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
+            // Here a non-empty calendar.getSolarTerm() selects selectedTextPaint before calendar.isCurrentMonth() is
             // tested, which is the reverse of CustomMonthView's order.
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + LlLI1 / 10,
-                    calendar.lI丨lii() ? lIi丨I : (!TextUtils.isEmpty(calendar.Ll丨1()) ? selectedTextPaint :
-                            calendar.iIi1() ? I丨L : l丨Li1LL));
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : (!TextUtils.isEmpty(calendar.getSolarTerm()) ? selectedTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
         }
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x) {
-        // Reset on every call because holidayPaint is shared: white when Ilil(calendar) is true,
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // Reset on every call because holidayPaint is shared: white when isSelected(calendar) is true,
         // grey otherwise.
-        if (Ilil(calendar)) {
+        if (isSelected(calendar)) {
             holidayPaint.setColor(0xffffffff);
         } else {
             holidayPaint.setColor(0xff888888);
         }
         // The dot sits three markerOffsets above the bottom of the row, which is 9 dp for a 3 dp
         // offset.
-        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 - markerOffset * 3, dotRadius, holidayPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - markerOffset * 3, dotRadius, holidayPaint);
     }
 
 

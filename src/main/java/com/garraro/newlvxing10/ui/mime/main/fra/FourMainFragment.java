@@ -44,7 +44,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     DiaryAdapter diaryAdapter;
     /**
      * Month key in the form yyyy年MM月, for example 2024年03月. It must match the format that
-     * queryByMonth expects.
+     * getDiariesByMonth expects.
      */
     String date;
     ChooseTimeUtil chooseTimeUtil;
@@ -68,7 +68,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             binding.tvYear.setText(this.date);
             int y = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "yyyy"));
             int m = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "MM"));
-            binding.calendarView.ILL(y, m, binding.calendarView.getCurDay());
+            binding.calendarView.scrollToCalendar(y, m, binding.calendarView.getCurDay());
             getData(FourMainFragment.this.date);
         });
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -94,7 +94,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     private void getData(String date) {
         Observable.create((ObservableEmitter<List<TravelDiaryEntity>> emitter) -> {
                     emitter.onNext(DatabaseManager.getInstance(mContext)
-                            .getTravelDiaryDao().queryByMonth(date));
+                            .getTravelDiaryDao().getDiariesByMonth(date));
                     emitter.onComplete();
                 })
                 .subscribeOn(Schedulers.io())
@@ -110,7 +110,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                     public void onNext(@NonNull List<TravelDiaryEntity> list) {
                         diaryAdapter.addAllAndClear(list);
                         // Existing marks are cleared before the new month's marks are added.
-                        binding.calendarView.l丨Li1LL();
+                        binding.calendarView.clearSchemeDate();
                         addCalendarData(list);
                     }
 
