@@ -33,9 +33,7 @@ public class ActivityWriteDiaryBindingImpl extends ActivityWriteDiaryBinding  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.et_title, 5);
     sViewsWithIds.put(R.id.et_content, 6);
-    // Slot 7 is found by an id from com.kwad.sdk.R, not the app's R, so the layout's view must
-    // carry that id.
-    sViewsWithIds.put(com.kwad.sdk.R.id.image, 7);
+    sViewsWithIds.put(R.id.image, 7);
   }
 
   @NonNull

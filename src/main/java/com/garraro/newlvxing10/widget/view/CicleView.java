@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.garraro.newlvxing10.R;
+import con.ybfwptzixsfle.R;
 
 /**
  * Draws one filled circle of the configured color and radius, centred in the view.
