@@ -3,7 +3,7 @@ package com.garraro.newlvxing10.ui.adapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import com.bumptech.glide.I1I;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.TravelDiaryEntity;
@@ -61,8 +61,8 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         // item's picture.
         if (travelDiaryEntity.getImage() != null) {
 
-            I1I.L丨lLLL(context).load_4(travelDiaryEntity.getImage())
-                    .into(holder.getImageView(com.kwad.sdk.R.id.image));
+            Glide.with(context).load(travelDiaryEntity.getImage())
+                    .into(holder.getImageView(R.id.image));
         }
 
         // The colour cycles by position: with five entries, position 7 uses index 2, 0xffC2A5D8.

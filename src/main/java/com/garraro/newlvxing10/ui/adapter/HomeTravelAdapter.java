@@ -8,13 +8,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bumptech.glide.I1I;
-import com.bumptech.glide.ILL;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.TravelEntity;
 import com.garraro.newlvxing10.utils.DimenUtil;
+
+import con.ybfwptzixsfle.R;
 
 import java.util.List;
 import java.util.Random;
@@ -71,9 +73,9 @@ public class HomeTravelAdapter extends BaseRecylerAdapter<TravelEntity> {
         layoutParams.height = heightMap.get(position);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         holder.getImageView(R.id.image).setLayoutParams(layoutParams);
-        ILL<Drawable> bitmapTypeRequest = I1I.L丨lLLL(context)
-                .load_4(travelEntity.getImg())
-                .diskCacheStrategy(com.bumptech.glide.load.LlLI1.ILL.IL1Iii); // 确保磁盘缓存
+        RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(context)
+                .load(travelEntity.getImg())
+                .diskCacheStrategy(DiskCacheStrategy.ALL); // 确保磁盘缓存
         bitmapTypeRequest.into(holder.getImageView(R.id.image));
         holder.setText(con.ybfwptzixsfle.R.id.tv_name, travelEntity.getTitle());
     }

@@ -3,9 +3,10 @@ package com.garraro.newlvxing10.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.llu4e28L1ii.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.ContentBean;
@@ -42,14 +43,14 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
         } else if ("1".equals(contentBean.getType())) {
             // Builds a 30-pixel rounded-corner, centre-cropped image request with an error
             // drawable for both loading and failure.
-            Lu4e28lLLL roundCorners = new Lu4e28lLLL(30);
-            Lu4e281u4e281u4e28I requestOptions = new Lu4e281u4e281u4e28I()
+            RoundedCorners roundCorners = new RoundedCorners(30);
+            RequestOptions requestOptions = new RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.ic_base_error) // 占位符
                     .error(R.drawable.ic_base_error) // 错误图
-                    .priority(com.bumptech.glide.Lu4e281u4e281u4e28I.HIGH) // 优先级
+                    .priority(Priority.HIGH) // 优先级
                     .transform(roundCorners)
-                    .diskCacheStrategy(ILL.IL1Iii);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
             holder.setImageByUrlHasTag(context, R.id.iv_item_msg, contentBean.getCt(),

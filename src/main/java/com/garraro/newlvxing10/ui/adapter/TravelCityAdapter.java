@@ -2,8 +2,8 @@ package com.garraro.newlvxing10.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.I1I;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.TravelEntity;
@@ -26,10 +26,10 @@ public class TravelCityAdapter extends BaseRecylerAdapter<TravelEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         TravelEntity travelEntity = mDatas.get(position);
 
-        I1I.L丨lLLL(context)
-                .load_4(travelEntity.getImg())
-                .diskCacheStrategy(com.bumptech.glide.load.LlLI1.ILL.IL1Iii) // 确保磁盘缓存
-                .into(holder.getImageView(R.id.image));
+        Glide.with(context)
+                .load(travelEntity.getImg())
+                .diskCacheStrategy(DiskCacheStrategy.ALL) // 确保磁盘缓存
+                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
 
         // getTag() must not be null; the trimmed tag has the guide suffix removed so only the city
         // name remains.

@@ -3,8 +3,8 @@ package com.garraro.newlvxing10.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.I1I;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.ContentBean;
@@ -26,12 +26,12 @@ public class TravelListAdapter extends BaseRecylerAdapter<TravelEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         TravelEntity travelEntity = mDatas.get(position);
-        I1I.L丨lLLL(context)
-                .load_4(travelEntity.getImg())
+        Glide.with(context)
+                .load(travelEntity.getImg())
                 .placeholder(con.ybfwptzixsfle.R.drawable.ic_base_error)
                 .error(con.ybfwptzixsfle.R.drawable.ic_base_error)
-                .diskCacheStrategy(com.bumptech.glide.load.LlLI1.ILL.IL1Iii)
-                .into(holder.getImageView(R.id.image));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
 
         String tag = travelEntity.getTag().trim();
 

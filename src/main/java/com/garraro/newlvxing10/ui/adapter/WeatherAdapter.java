@@ -2,8 +2,8 @@ package com.garraro.newlvxing10.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.I1I;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.WeatherDiaryBean;
@@ -32,10 +32,10 @@ public class WeatherAdapter extends BaseRecylerAdapter<WeatherDiaryBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WeatherDiaryBean weatherBean = mDatas.get(position);
 
-        I1I.L丨lLLL(context)
-                .load_7(weatherBean.getIcon())
-                .diskCacheStrategy(com.bumptech.glide.load.LlLI1.ILL.IL1Iii) // 确保磁盘缓存
-                .into(holder.getImageView(R.id.image));
+        Glide.with(context)
+                .load(weatherBean.getIcon())
+                .diskCacheStrategy(DiskCacheStrategy.ALL) // 确保磁盘缓存
+                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
 
         holder.getView(con.ybfwptzixsfle.R.id.ll_all).setSelected(select == position);
     }

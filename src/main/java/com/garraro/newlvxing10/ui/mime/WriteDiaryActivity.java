@@ -12,10 +12,10 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -148,14 +148,14 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
                         if (b) {
                             // Single-image selection, so the result list is read at index 0 only.
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine.createGlideEngine())
-                                    .ILil(false)
-                                    .I丨L(1)
-                                    .l丨Li1LL(1)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine.createGlideEngine())
+                                    .isDisplayCamera(false)
+                                    .setMaxSelectNum(1)
+                                    .setMinSelectNum(1)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             imagePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Glide.with(mContext).load(imagePath).into(binding.image);
                                         }

@@ -248,7 +248,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public void initView() {
-
+        // The bundled city guides are imported once; the flag is set after the insert succeeds.
+        if (!SPUtils.getInstance().getBoolean("addCityData")) {
+            addCityData();
+        }
         addData();
         // The container is filled after the tabs are set up.
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
