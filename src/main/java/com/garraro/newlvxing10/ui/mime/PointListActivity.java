@@ -159,8 +159,8 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
                 travelEntity.setDesc("");
             }
             setAdapter(R.layout.item_travel_second, list);
-        }else {
-            // Every other type, including null, goes to the database lookup by kind.
+        }else if (TextUtils.isEmpty(city)) {
+            // Every other type goes to the database lookup by kind, unless a city search runs.
             getData();
         }
         CoreViewManager.getInstance().showInContainer(this,binding.container);

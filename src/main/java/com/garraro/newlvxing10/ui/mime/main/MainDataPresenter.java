@@ -39,6 +39,7 @@ public class MainDataPresenter extends BaseCommonPresenter<MainView> implements 
         requestOssUrl("UIVRJROW1064183493510311936", new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
+                view.hideLoading();
                 List<MustDoEntity> oDt = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MustDoEntity>>() {
                 }.getType());
                 // On a null or empty list nothing is inserted and the initData flag stays false,
