@@ -46,7 +46,8 @@ public abstract class BaseView extends View {
 
     abstract int rows();
 
-    abstract java.util.Calendar firstDay();
+    /** The day of the selected month whose week (from Sunday) is the grid's first row. */
+    abstract int anchorDay();
 
     abstract void onDrawDay(Canvas canvas, Calendar day, boolean hasScheme, int x, int y);
 
@@ -58,7 +59,10 @@ public abstract class BaseView extends View {
         mTextBaseLine = mItemHeight / 2f - (m.top + m.bottom) / 2;
         onPreviewHook();
         String today = Calendar.of(java.util.Calendar.getInstance()).toString();
-        java.util.Calendar c = firstDay();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(mCalendarView.mSelected.year, mCalendarView.mSelected.month - 1, anchorDay());
+        c.add(java.util.Calendar.DAY_OF_MONTH, 1 - c.get(java.util.Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7 * rows(); i++, c.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
             Calendar day = Calendar.of(c);
             day.currentMonth = day.month == mCalendarView.mSelected.month;

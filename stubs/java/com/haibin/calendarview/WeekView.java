@@ -22,12 +22,8 @@ public abstract class WeekView extends BaseView {
     }
 
     @Override
-    java.util.Calendar firstDay() {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.clear();
-        c.set(mCalendarView.mSelected.year, mCalendarView.mSelected.month - 1, mCalendarView.mSelected.day);
-        c.add(java.util.Calendar.DAY_OF_MONTH, 1 - c.get(java.util.Calendar.DAY_OF_WEEK));
-        return c;
+    int anchorDay() {
+        return mCalendarView.mSelected.day;
     }
 
     @Override
