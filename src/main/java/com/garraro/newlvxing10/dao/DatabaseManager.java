@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-// One Room database per Application context (Robolectric gives each test a new one), seeded from assets.
+// One Room database per application context, seeded from the bundled asset databases/travel.db.
 public class DatabaseManager {
     private static DatabaseManager instance;
     private final Context appContext;

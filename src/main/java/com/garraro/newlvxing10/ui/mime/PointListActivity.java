@@ -68,8 +68,8 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
     }
 
     /**
-     * Builds a fresh adapter on every call instead of refilling one, so whichever load finishes
-     * last is what the list shows. A tap opens the details screen with the row at that position.
+     * Builds a fresh adapter on every call instead of refilling one; only one load runs per
+     * screen. A tap opens the details screen with the row at that position.
      */
     private void setAdapter(int res, List<TravelEntity> list) {
         TravelAdapter travelAdapter = new TravelAdapter(this, new ArrayList<>(), res);
