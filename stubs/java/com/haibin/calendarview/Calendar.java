@@ -1,15 +1,12 @@
 // Stand-in (stubs/) for com.haibin.calendarview.Calendar: one day of the calendar with its marks; toString() is the yyyyMMdd key of setSchemeDate.
 package com.haibin.calendarview;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 public final class Calendar {
     int year, month, day, schemeColor;
     String scheme;
     boolean currentDay, currentMonth, weekend;
-    final List<Scheme> schemes = new ArrayList<>();
 
     static Calendar of(java.util.Calendar c) {
         Calendar day = new Calendar();
@@ -54,14 +51,9 @@ public final class Calendar {
     }
 
     public void addScheme(Scheme scheme) {
-        schemes.add(scheme);
     }
 
     public void addScheme(int schemeColor, String scheme) {
-        Scheme s = new Scheme();
-        s.schemeColor = schemeColor;
-        s.scheme = scheme;
-        schemes.add(s);
     }
 
     public String getLunar() {
@@ -90,7 +82,5 @@ public final class Calendar {
     }
 
     public static final class Scheme {
-        int schemeColor;
-        String scheme;
     }
 }

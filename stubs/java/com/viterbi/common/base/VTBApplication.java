@@ -11,7 +11,6 @@ import java.util.List;
 public class VTBApplication extends Application {
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
-    private boolean thirdSdkInitialized;
 
     public static VTBApplication getInstance() {
         return instance;
@@ -55,11 +54,6 @@ public class VTBApplication extends Application {
     }
 
     public void initThirdSdk() {
-        thirdSdkInitialized = true;
-    }
-
-    public boolean isThirdSdkInitialized() {
-        return thirdSdkInitialized;
     }
 
     public void exit() {

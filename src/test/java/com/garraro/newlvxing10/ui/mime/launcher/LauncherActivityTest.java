@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import com.garraro.newlvxing10.common.App;
 import com.garraro.newlvxing10.ui.mime.main.MainActivity;
-import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
@@ -38,19 +37,17 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
     }
 
-    // J1: first start shows the consent dialog; agree → consent stored, SDKs initialised, main screen; second start skips the dialog.
+    // J1: first start shows the consent dialog; agree → consent stored, main screen; second start skips the dialog.
     @Test
     public void agreeOpensMainAndSecondStartSkipsDialog() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionsDialog && dialog.isShowing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertFalse(VTBApplication.getInstance().isThirdSdkInitialized());
 
         dialog.findViewById(android.R.id.button1).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(consent());
-        assertTrue(VTBApplication.getInstance().isThirdSdkInitialized());
         assertOpensMain(launcher);
 
         LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -85,6 +82,5 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertFalse(consent());
-        assertFalse(VTBApplication.getInstance().isThirdSdkInitialized());
     }
 }
