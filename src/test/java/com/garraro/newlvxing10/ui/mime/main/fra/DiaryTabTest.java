@@ -37,12 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 import con.ybfwptzixsfle.R;
@@ -98,16 +96,16 @@ public class DiaryTabTest {
         assertEquals(rowTitle(0), ((TravelDiaryEntity) edit.getSerializableExtra("entitys")).getTitle());
     }
 
-    // J9: marks hold this month's diary days and are drawn by the custom month view; swipe and picker reload list, label and marks; iv_del only dismisses.
+    // J9: the custom month view draws a mark on each of the month's diary days; swipe and picker reload list, label and marks; iv_del only dismisses.
     @Test
-    public void marksAndMonthChangesReload() throws Exception {
+    public void marksAndMonthChangesReload() {
         Calendar other = (Calendar) today.clone();
         other.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
         dao.insert(diary(other, "同月", 3));
         controller.pause().resume();
         waitUntil(() -> rv().getAdapter().getItemCount() == 2);
-        assertEquals(Set.of(fmt(today, "yyyyMMdd"), fmt(other, "yyyyMMdd")), marks());
-        assertEquals(2, drawnMarks());
+        Set<String> thisMonth = Set.of("今", String.valueOf(other.get(Calendar.DAY_OF_MONTH)));
+        assertEquals(thisMonth, marks());
 
         CalendarView calendar = tab.findViewById(R.id.calendar_view);
         long t = SystemClock.uptimeMillis();
@@ -115,7 +113,7 @@ public class DiaryTabTest {
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 600, 310, 0));
         waitUntil(() -> titles().equals(Set.of("上月")));
         assertEquals(fmt(lastMonth, "yyyy年MM月"), label());
-        assertEquals(Set.of(fmt(lastMonth, "yyyyMMdd")), marks());
+        assertEquals(Set.of("3"), marks());
 
         tab.findViewById(R.id.tv_year).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -129,7 +127,7 @@ public class DiaryTabTest {
         assertFalse(picker.isShowing());
         waitUntil(() -> rv().getAdapter().getItemCount() == 2);
         assertEquals(fmt(today, "yyyy年MM月"), label());
-        assertEquals(Set.of(fmt(today, "yyyyMMdd"), fmt(other, "yyyyMMdd")), marks());
+        assertEquals(thisMonth, marks());
     }
 
     private RecyclerView rv() {
@@ -154,26 +152,22 @@ public class DiaryTabTest {
         return ((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    @SuppressWarnings("unchecked")
-    private Set<String> marks() throws Exception {
-        Field schemes = CalendarView.class.getDeclaredField("mSchemes");
-        schemes.setAccessible(true);
-        return ((Map<String, ?>) schemes.get(tab.findViewById(R.id.calendar_view))).keySet();
-    }
-
-    private int drawnMarks() {
+    /** The day texts (the number, or 今 for today) that the month view draws right after a 假 mark. */
+    private Set<String> marks() {
         View calendar = tab.findViewById(R.id.calendar_view);
         layout(calendar);
-        int[] count = {0};
+        Set<String> marked = new HashSet<>();
+        String[] previous = {null};
         calendar.draw(new Canvas(Bitmap.createBitmap(720, 1600, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                if ("假".equals(text)) {
-                    count[0]++;
+                if ("假".equals(previous[0])) {
+                    marked.add(text);
                 }
+                previous[0] = text;
             }
         });
-        return count[0];
+        return marked;
     }
 
     private static void layout(View view) {

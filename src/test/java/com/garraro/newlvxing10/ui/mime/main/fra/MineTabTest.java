@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +12,7 @@ import android.widget.CompoundButton;
 
 import com.garraro.newlvxing10.common.App;
 import com.garraro.newlvxing10.ui.mime.main.MainActivity;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -76,6 +76,6 @@ public class MineTabTest {
     }
 
     private static boolean stored() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("vtb_core", Context.MODE_PRIVATE).getBoolean("personalized", true);
+        return CoreManager.getInstance().isPersonalizedEnabled(RuntimeEnvironment.getApplication());
     }
 }
