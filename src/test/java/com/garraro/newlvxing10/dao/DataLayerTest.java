@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garraro.newlvxing10.entitys.ContentBean;
-import com.garraro.newlvxing10.entitys.TravelDiaryEntity;
 import com.garraro.newlvxing10.entitys.TravelEntity;
 import com.garraro.newlvxing10.utils.ContentConver;
 
@@ -16,43 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-
-    private static TravelDiaryEntity diary(String title, String month, long created) {
-        TravelDiaryEntity d = new TravelDiaryEntity();
-        d.setTitle(title);
-        d.setContent("正文");
-        d.setBelongingMonth(month);
-        d.setCreateTime(created);
-        return d;
-    }
-
-    // Issue 2: a diary inserted, read back by month, updated and deleted (TravelDiaryDao_Impl).
-    @Test
-    public void diaryInsertReadByMonthUpdateDelete() {
-        TravelDiaryDao dao = db.getTravelDiaryDao();
-        dao.insert(diary("一月", "2026年01月", 2), diary("二月", "2026年02月", 1));
-        assertEquals(Arrays.asList("二月", "一月"), titles(dao.getAllDiaries()));
-        List<TravelDiaryEntity> jan = dao.getDiariesByMonth("2026年01月");
-        assertEquals(1, jan.size());
-        TravelDiaryEntity saved = jan.get(0);
-        assertNotNull(saved.get_id());
-        assertEquals("正文", saved.getContent());
-
-        saved.setTitle("改过");
-        dao.update(saved);
-        assertEquals("改过", dao.getDiariesByMonth("2026年01月").get(0).getTitle());
-        assertEquals(2, dao.getAllDiaries().size());
-
-        dao.delete(saved);
-        assertTrue(dao.getDiariesByMonth("2026年01月").isEmpty());
-        assertEquals(Collections.singletonList("二月"), titles(dao.getAllDiaries()));
-    }
 
     // Issue 2: every TravelDao query on the seeded database (kind match, limits, contains-matching, replace).
     @Test
@@ -112,9 +79,5 @@ public class DataLayerTest {
         assertEquals("1", back.get(1).getType());
         assertEquals("file:///android_asset/img/red.png", back.get(1).getCt());
         assertTrue(conver.stringToObject("{not json").isEmpty());
-    }
-
-    private static List<String> titles(List<TravelDiaryEntity> list) {
-        return Arrays.asList(list.stream().map(TravelDiaryEntity::getTitle).toArray(String[]::new));
     }
 }

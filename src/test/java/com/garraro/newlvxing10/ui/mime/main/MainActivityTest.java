@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,9 +119,13 @@ public class MainActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J2: a failed request hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg.
+    // J2: a refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg.
     @Test
     public void failedRequestAndErrorAnswerStoreNothing() throws Exception {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket closed = new ServerSocket(0, 1, loopback)) {
+            System.setProperty("data.server", "http://" + loopback.getHostAddress() + ":" + closed.getLocalPort());
+        }
         Probe activity = Robolectric.buildActivity(Probe.class).setup().get();
         TestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
