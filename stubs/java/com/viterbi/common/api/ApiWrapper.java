@@ -27,7 +27,7 @@ public class ApiWrapper {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new APIException(connection.getResponseCode(), connection.getResponseMessage());
+                throw new APIException(connection.getResponseMessage());
             }
             try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 return new Gson().fromJson(reader, Object.class);

@@ -23,6 +23,6 @@ public class BaseCommonPresenter<V> {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack::onNext, e -> callBack.onError(e instanceof APIException
-                        ? (APIException) e : new APIException(-1, String.valueOf(e.getMessage()))));
+                        ? (APIException) e : new APIException(String.valueOf(e.getMessage()))));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in (stubs/) for the app maker's base framework: a failed API request (HTTP status or -1, and a message).
+// Stand-in (stubs/) for the app maker's base framework: a failed API request and its message.
 package com.viterbi.common.entitys;
 
 public class APIException extends Exception {
-    public APIException(int code, String message) {
+    public APIException(String message) {
         super(message);
     }
 }
