@@ -91,7 +91,8 @@ public class MainDataPresenter extends BaseCommonPresenter<MainView> implements 
 
     /**
      * Resolves a data id to a content URL, then hands the fetch of that URL to callBack. Only code
-     * 10000 counts as success; anything else shows the server message or a default text.
+     * 10000 counts as success; anything else shows the server message or a default text and hides
+     * the loading dialog.
      */
     public void requestOssUrl(String dataId, SimpleMyCallBack callBack) {
         String url = "https://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
@@ -112,6 +113,7 @@ public class MainDataPresenter extends BaseCommonPresenter<MainView> implements 
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ?
                             "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    view.hideLoading();
                 }
             }
         });

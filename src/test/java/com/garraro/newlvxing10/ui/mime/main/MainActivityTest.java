@@ -119,7 +119,7 @@ public class MainActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J2: a refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg.
+    // J2: a refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg and hides it too.
     @Test
     public void failedRequestAndErrorAnswerStoreNothing() throws Exception {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -133,6 +133,7 @@ public class MainActivityTest {
         assertEquals(0, activity.setData);
 
         startServer();
+        activity.showLoadingDialog();
         boolean[] delivered = {false};
         new MainDataPresenter(activity).requestOssUrl("NO_SUCH_ID", new SimpleMyCallBack() {
             @Override
@@ -142,6 +143,7 @@ public class MainActivityTest {
         });
         TestSupport.waitUntil(() -> "数据不存在".equals(TestSupport.latestToastText()));
         assertFalse(delivered[0]);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(mustDoRows(activity).isEmpty());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
