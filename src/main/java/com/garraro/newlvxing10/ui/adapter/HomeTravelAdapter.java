@@ -50,17 +50,18 @@ public class HomeTravelAdapter extends BaseRecylerAdapter<TravelEntity> {
         ImageView image = holder.getImageView(R.id.image);
         // 获取图片布局参数
         ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
+        // Set on every bind, so only the holder bound to position 0 spans all columns. The cast
+        // assumes a StaggeredGridLayoutManager parent; any other layout manager throws
+        // ClassCastException here.
+        StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+        lp.setFullSpan(position == 0);
+        holder.itemView.setLayoutParams(lp);
         // Heights are picked only once per position; the map is never cleared, so a changed list
         // keeps the old heights by position.
         if (heightMap.indexOfKey(position) < 0) {
             int dpHeight;
             if (position == 0) {
 
-                // The cast assumes a StaggeredGridLayoutManager parent; any other layout manager
-                // throws ClassCastException here.
-                StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-                lp.setFullSpan(true);
-                holder.itemView.setLayoutParams(lp);
                 dpHeight = DimenUtil.dp2px(context, 175);
             } else {
                 // Non-first items get 135 or 221 dp at random, giving the staggered look.

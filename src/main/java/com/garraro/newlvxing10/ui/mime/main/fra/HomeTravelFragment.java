@@ -1,5 +1,6 @@
 package com.garraro.newlvxing10.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,11 +34,16 @@ public class HomeTravelFragment extends BaseFragment<FragmentHomeTravelBinding, 
     HomeTravelAdapter adapter;
 
     /**
-     * Takes the type through the constructor, not through arguments. If the system recreates this
-     * fragment, it needs a no-argument constructor, and type would be lost.
+     * Used when the system recreates this fragment; the type comes back from the arguments.
      */
+    public HomeTravelFragment() {
+    }
+
     public HomeTravelFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -49,6 +55,7 @@ public class HomeTravelFragment extends BaseFragment<FragmentHomeTravelBinding, 
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         binding.rv.setLayoutManager(gridLayoutManager);
         adapter = new HomeTravelAdapter(requireContext(), new ArrayList<>(), R.layout.item_travel);

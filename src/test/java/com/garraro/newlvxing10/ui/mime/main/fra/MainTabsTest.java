@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garraro.newlvxing10.dao.DatabaseManager;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +123,23 @@ public class MainTabsTest {
             assertEquals(extras[i][0], intent.getStringExtra("type"));
             assertEquals(extras[i][1], intent.getStringExtra("title"));
         }
+    }
+
+    @Test // J3: after recreation the sub-tabs keep their types; a holder's full span follows the bound position
+    public void homeGridsSurviveRecreateAndRebind() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        texts(homeGrid(controller.get(), 0), R.id.tv_name);
+        MainActivity a = controller.recreate().get();
+        RecyclerView spots = homeGrid(a, 0);
+        assertEquals("故宫", texts(spots, R.id.tv_name).get(0));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) spots.getAdapter();
+        RecyclerView.ViewHolder first = adapter.createViewHolder(spots, 0);
+        RecyclerView.ViewHolder other = adapter.createViewHolder(spots, 0);
+        adapter.bindViewHolder(first, 0);
+        adapter.bindViewHolder(first, 3);
+        adapter.bindViewHolder(other, 0);
+        assertFalse(((StaggeredGridLayoutManager.LayoutParams) first.itemView.getLayoutParams()).isFullSpan());
+        assertTrue(((StaggeredGridLayoutManager.LayoutParams) other.itemView.getLayoutParams()).isFullSpan());
     }
 
     @Test // J3: the city-guide import runs on first start and sets its flag; with the flag set it does not run
