@@ -57,12 +57,14 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         holder.setText(R.id.tv_day, dayStr);
         holder.setText(R.id.tv_week, weekStrFromDateStr);
         holder.setText(R.id.tv_hour, str);
-        // With a null image no load is started, so a recycled holder can keep showing the previous
-        // item's picture.
+        // With a null image the view is cleared, so a recycled holder drops the previous item's
+        // picture.
         if (travelDiaryEntity.getImage() != null) {
 
             Glide.with(context).load(travelDiaryEntity.getImage())
                     .into(holder.getImageView(R.id.image));
+        } else {
+            Glide.with(context).clear(holder.getImageView(R.id.image));
         }
 
         // The colour cycles by position: with five entries, position 7 uses index 2, 0xffC2A5D8.

@@ -4,6 +4,7 @@ import static com.garraro.newlvxing10.TestSupport.waitUntil;
 import static com.garraro.newlvxing10.ui.mime.WriteDiaryActivityTest.diary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -128,6 +132,29 @@ public class DiaryTabTest {
         waitUntil(() -> rv().getAdapter().getItemCount() == 2);
         assertEquals(fmt(today, "yyyy年MM月"), label());
         assertEquals(thisMonth, marks());
+    }
+
+    // J9: a diary row without a picture, bound to a holder that showed one, shows none.
+    @Test
+    public void recycledRowDropsPreviousPicture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "row.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TravelDiaryEntity pictured = diary(today, "有图", 3);
+        pictured.setImage(file.getPath());
+        dao.insert(pictured);
+        controller.pause().resume();
+        waitUntil(() -> rv().getAdapter().getItemCount() == 2);
+        int withPicture = "有图".equals(rowTitle(0)) ? 0 : 1;
+        RecyclerView.ViewHolder holder = rv().getAdapter().createViewHolder(rv(), 0);
+        layout(holder.itemView);
+        ImageView image = holder.itemView.findViewById(R.id.image);
+        rv().getAdapter().bindViewHolder(holder, withPicture);
+        waitUntil(() -> image.getDrawable() != null);
+        rv().getAdapter().bindViewHolder(holder, 1 - withPicture);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(image.getDrawable());
     }
 
     private RecyclerView rv() {
