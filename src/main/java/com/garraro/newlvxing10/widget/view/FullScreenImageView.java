@@ -50,8 +50,8 @@ public class FullScreenImageView extends AppCompatImageView
 			float imgHeight = mBitmap.getHeight();
 			
 			// 设置实际的缩放比例
-			float scaleWidth = (viewWidth / imgHeight);
-			float scaleHeight = (viewHeight / imgWidth);
+			float scaleWidth = (viewWidth / imgWidth);
+			float scaleHeight = (viewHeight / imgHeight);
 			
 			Matrix matrix = new Matrix();
 			matrix.postScale(scaleWidth, scaleHeight);
@@ -68,8 +68,7 @@ public class FullScreenImageView extends AppCompatImageView
 	}
 	
 	/**
-	 * Only stores the bitmap and arms a one-time rescale. Nothing is displayed until the next
-	 * onLayout pass.
+	 * Stores the bitmap, arms a one-time rescale and requests the onLayout pass that displays it.
 	 */
 	@Override
 	public void setImageBitmap(Bitmap bitmap)
@@ -77,5 +76,6 @@ public class FullScreenImageView extends AppCompatImageView
 		// 只保存图片，在onLayout中缩放后再显示
 		mBitmap = bitmap;
 		mLock = true;
+		requestLayout();
 	}
 }
