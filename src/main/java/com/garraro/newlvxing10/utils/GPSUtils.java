@@ -56,8 +56,8 @@ public class GPSUtils {
         if (addList != null && addList.size() > 0) {
             for (int i = 0; i < addList.size(); i++) {
                 Address address = addList.get(i);
-                // Takes the second address line (index 1) of each result.
-                addressStr += address.getAddressLine(1);
+                // Takes the first address line (index 0) of each result.
+                addressStr += address.getAddressLine(0);
             }
         }
         return addressStr;
@@ -119,29 +119,34 @@ public class GPSUtils {
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
             //提供了一个位置提供者（locationProvider），系统会周期性的获取当前的位置信息，当位置变化是会调用LocationListener对象并传入新的地理位置
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
-                @Override
-                public void onLocationChanged(@NonNull Location location) {
+            try {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+                    @Override
+                    public void onLocationChanged(@NonNull Location location) {
 
-                    // A minimum time and distance of zero ask for every update the provider
-                    // delivers.
-                    position[0] = location.getLatitude() + "";
-                    position[1] = location.getLongitude() + "";
-
-
-                    String str = getAddress(location.getLatitude(), location.getLongitude());
-                    position[2] = str;
-
-                    String city = getCity(location.getLatitude(), location.getLongitude());
-
-                    position[3] = city;
+                        // A minimum time and distance of zero ask for every update the provider
+                        // delivers; the first one fills the array, then the listener removes itself.
+                        position[0] = location.getLatitude() + "";
+                        position[1] = location.getLongitude() + "";
 
 
-                }
-            });
+                        String str = getAddress(location.getLatitude(), location.getLongitude());
+                        position[2] = str;
+
+                        String city = getCity(location.getLatitude(), location.getLongitude());
+
+                        position[3] = city;
+                        locationManager.removeUpdates(this);
+
+                    }
+                });
+            } catch (SecurityException e) {
+                // Without location permission no updates are requested; the toast above reports it.
+                e.printStackTrace();
+            }
         }
         // Without a last known location this returns before any entry is set. The listener later
-        // writes into this same array, so callers see values only after an update arrives.
+        // writes into this same array once, so callers see values only after an update arrives.
         return position;
 
 
