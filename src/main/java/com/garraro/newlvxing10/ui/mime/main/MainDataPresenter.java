@@ -38,6 +38,13 @@ public class MainDataPresenter extends BaseCommonPresenter<MainView> implements 
         view.showLoadingDialog();
         requestOssUrl("UIVRJROW1064183493510311936", new SimpleMyCallBack() {
             @Override
+            public void onError(APIException e) {
+                super.onError(e);
+                // A failed fetch of the list URL hides the dialog too, as a failed first request does.
+                view.hideLoading();
+            }
+
+            @Override
             public void onNext(Object o) {
                 view.hideLoading();
                 List<MustDoEntity> oDt = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MustDoEntity>>() {

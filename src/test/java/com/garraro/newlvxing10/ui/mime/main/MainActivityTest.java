@@ -22,6 +22,7 @@ import com.garraro.newlvxing10.ui.mime.main.fra.MyMainFragment;
 import com.garraro.newlvxing10.ui.mime.main.fra.OneMainFragment;
 import com.garraro.newlvxing10.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.newlvxing10.ui.mime.main.fra.TwoMainFragment;
+import com.sun.net.httpserver.HttpServer;
 import com.viterbi.common.api.SimpleMyCallBack;
 
 import org.junit.After;
@@ -32,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +59,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("data.server");
+        SPUtils.getInstance().remove("initData"); // utilcode keeps its SharedPreferences across tests
         if (serverStarted) {
             DataServer.stop();
         }
@@ -117,6 +121,31 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("乘坐天星小轮游维多利亚港|0", "登上太平山顶看香港夜景|0", "在澳门大三巴牌坊前拍照|0",
                 "品尝一次港式早茶|0", "尝一尝澳门葡式蛋挞|0"), mustDoRows(activity));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // J2: a resolved URL whose list can't be fetched (404) hides the loading dialog and stores nothing.
+    @Test
+    public void failedListFetchHidesLoading() throws Exception {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        String base = "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort();
+        server.createContext("/data/getOssUrlByDataId", exchange -> {
+            byte[] body = ("{\"code\":10000,\"data\":\"" + base + "/missing.json\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("data.server", base);
+            Probe activity = Robolectric.buildActivity(Probe.class).setup().get();
+            TestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(SPUtils.getInstance().getBoolean("initData"));
+            assertTrue(mustDoRows(activity).isEmpty());
+            assertEquals(0, activity.setData);
+        } finally {
+            server.stop(0);
+        }
     }
 
     // J2: a refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg and hides it too.
