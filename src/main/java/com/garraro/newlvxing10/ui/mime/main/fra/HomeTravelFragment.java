@@ -40,7 +40,6 @@ public class HomeTravelFragment extends BaseFragment<FragmentHomeTravelBinding, 
     }
 
     public HomeTravelFragment(String type) {
-        this.type = type;
         Bundle arguments = new Bundle();
         arguments.putString("type", type);
         setArguments(arguments);

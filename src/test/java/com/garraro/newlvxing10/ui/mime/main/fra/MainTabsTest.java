@@ -22,11 +22,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.dao.TravelDao;
 import com.garraro.newlvxing10.entitys.TravelEntity;
+import com.garraro.newlvxing10.ui.adapter.HomeTravelAdapter;
 import com.garraro.newlvxing10.ui.mime.PointListActivity;
 import com.garraro.newlvxing10.ui.mime.SearchActivity;
 import com.garraro.newlvxing10.ui.mime.TravelDetailsActivity;
 import com.garraro.newlvxing10.ui.mime.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import con.ybfwptzixsfle.R;
 
@@ -132,9 +134,9 @@ public class MainTabsTest {
         MainActivity a = controller.recreate().get();
         RecyclerView spots = homeGrid(a, 0);
         assertEquals("故宫", texts(spots, R.id.tv_name).get(0));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) spots.getAdapter();
-        RecyclerView.ViewHolder first = adapter.createViewHolder(spots, 0);
-        RecyclerView.ViewHolder other = adapter.createViewHolder(spots, 0);
+        HomeTravelAdapter adapter = (HomeTravelAdapter) spots.getAdapter();
+        MyRecylerViewHolder first = adapter.createViewHolder(spots, 0);
+        MyRecylerViewHolder other = adapter.createViewHolder(spots, 0);
         adapter.bindViewHolder(first, 0);
         adapter.bindViewHolder(first, 3);
         adapter.bindViewHolder(other, 0);
