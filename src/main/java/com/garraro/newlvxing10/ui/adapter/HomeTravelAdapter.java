@@ -78,6 +78,6 @@ public class HomeTravelAdapter extends BaseRecylerAdapter<TravelEntity> {
                 .load(travelEntity.getImg())
                 .diskCacheStrategy(DiskCacheStrategy.ALL); // 确保磁盘缓存
         bitmapTypeRequest.into(holder.getImageView(R.id.image));
-        holder.setText(con.ybfwptzixsfle.R.id.tv_name, travelEntity.getTitle());
+        holder.setText(R.id.tv_name, travelEntity.getTitle());
     }
 }

@@ -16,6 +16,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.TravelEntity;
 
+import con.ybfwptzixsfle.R;
+
 import java.util.List;
 
 /**
@@ -35,12 +37,12 @@ public class TravelAdapter extends BaseRecylerAdapter<TravelEntity> {
         // The placeholder shows during loading, while the error drawable is applied separately
         // below.
         RequestOptions options = new RequestOptions()
-                .placeholder(con.ybfwptzixsfle.R.drawable.ic_base_error); // 加载完成前显示
+                .placeholder(R.drawable.ic_base_error); // 加载完成前显示
 
         // 使用Glide加载图片并添加加载完成监听器
         Glide.with(context)
                 .load(travelEntity.getImg())
-                .apply(options.error(con.ybfwptzixsfle.R.drawable.shape_base_dialog_bg))
+                .apply(options.error(R.drawable.shape_base_dialog_bg))
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -56,8 +58,8 @@ public class TravelAdapter extends BaseRecylerAdapter<TravelEntity> {
                         return false;
                     }
                 })
-                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
+                .into(holder.getImageView(R.id.image));
 
-        holder.setText(con.ybfwptzixsfle.R.id.tv_name, travelEntity.getTitle());
+        holder.setText(R.id.tv_name, travelEntity.getTitle());
     }
 }

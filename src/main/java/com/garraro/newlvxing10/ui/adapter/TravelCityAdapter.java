@@ -8,6 +8,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.TravelEntity;
 
+import con.ybfwptzixsfle.R;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public class TravelCityAdapter extends BaseRecylerAdapter<TravelEntity> {
         Glide.with(context)
                 .load(travelEntity.getImg())
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // 确保磁盘缓存
-                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
+                .into(holder.getImageView(R.id.image));
 
         // getTag() must not be null; the trimmed tag has the guide suffix removed so only the city
         // name remains.
@@ -37,7 +39,7 @@ public class TravelCityAdapter extends BaseRecylerAdapter<TravelEntity> {
         if (tag.contains("旅游攻略")) {
             tag = tag.replace("旅游攻略", "");
         }
-        holder.setText(con.ybfwptzixsfle.R.id.tv_city, tag);
+        holder.setText(R.id.tv_city, tag);
 
     }
 }

@@ -10,6 +10,8 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.ContentBean;
 import com.garraro.newlvxing10.entitys.TravelEntity;
 
+import con.ybfwptzixsfle.R;
+
 import java.util.List;
 
 /**
@@ -28,10 +30,10 @@ public class TravelListAdapter extends BaseRecylerAdapter<TravelEntity> {
         TravelEntity travelEntity = mDatas.get(position);
         Glide.with(context)
                 .load(travelEntity.getImg())
-                .placeholder(con.ybfwptzixsfle.R.drawable.ic_base_error)
-                .error(con.ybfwptzixsfle.R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
+                .into(holder.getImageView(R.id.image));
 
         String tag = travelEntity.getTag().trim();
 
@@ -40,7 +42,7 @@ public class TravelListAdapter extends BaseRecylerAdapter<TravelEntity> {
             tag = travelEntity.getTitle().trim();
         }
 
-        holder.setText(con.ybfwptzixsfle.R.id.tv_name, tag);
+        holder.setText(R.id.tv_name, tag);
 
         // Assumes at least one content entry; an empty list throws IndexOutOfBoundsException.
         ContentBean contentBean = travelEntity.getContent().get(0);
@@ -49,9 +51,9 @@ public class TravelListAdapter extends BaseRecylerAdapter<TravelEntity> {
         // The description is preferred; the first content text is only the fallback when it is
         // null or empty.
         if (TextUtils.isEmpty(travelEntity.getDesc())) {
-            holder.setText(con.ybfwptzixsfle.R.id.tv_content, ctText);
+            holder.setText(R.id.tv_content, ctText);
         } else {
-            holder.setText(con.ybfwptzixsfle.R.id.tv_content, travelEntity.getDesc().trim());
+            holder.setText(R.id.tv_content, travelEntity.getDesc().trim());
         }
     }
 }

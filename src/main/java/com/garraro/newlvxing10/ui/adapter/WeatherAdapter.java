@@ -8,6 +8,8 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newlvxing10.entitys.WeatherDiaryBean;
 
+import con.ybfwptzixsfle.R;
+
 import java.util.List;
 
 /**
@@ -35,9 +37,9 @@ public class WeatherAdapter extends BaseRecylerAdapter<WeatherDiaryBean> {
         Glide.with(context)
                 .load(weatherBean.getIcon())
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // 确保磁盘缓存
-                .into(holder.getImageView(con.ybfwptzixsfle.R.id.image));
+                .into(holder.getImageView(R.id.image));
 
-        holder.getView(con.ybfwptzixsfle.R.id.ll_all).setSelected(select == position);
+        holder.getView(R.id.ll_all).setSelected(select == position);
     }
 
     public int getSelect() {
