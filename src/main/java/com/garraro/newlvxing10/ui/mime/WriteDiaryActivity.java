@@ -16,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -86,7 +87,7 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
             year = VTBTimeUtils.formatDateTime(currentTimeMillis, "yyyy年");
         }
 
-        com.viterbi.basecore.CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
 
     }
 
@@ -113,7 +114,7 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
         } else if (id == R.id.iv_title_right) {
             // Saving runs only after the core manager's check completes; toAdd is never called
             // directly from the click.
-            com.viterbi.basecore.CoreManager.getInstance().runWithCheck(this, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
+            CoreManager.getInstance().runWithCheck(this, new CoreManager.OnCompleteListener() {
                 @Override
                 public void onComplete() {
                     toAdd();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -93,7 +94,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return com.viterbi.basecore.CoreManager.getInstance().shouldBlockTouch();
+                return CoreManager.getInstance().shouldBlockTouch();
             }
         });
     }
@@ -111,7 +112,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // Splash and navigation wait until the core manager reports it is prepared for this
         // channel.
-        com.viterbi.basecore.CoreManager.getInstance().prepare(this, App.CHANNEL, new com.viterbi.basecore.CoreManager.OnPreparedListener() {
+        CoreManager.getInstance().prepare(this, App.CHANNEL, new CoreManager.OnPreparedListener() {
             @Override
             public void onPrepared() {
                 start();
@@ -120,7 +121,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        com.viterbi.basecore.CoreManager.getInstance().showSplash(this, binding.container, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.OnCompleteListener() {
             @Override
             public void onComplete() {
                 Intent intent = new Intent(mContext, MainActivity.class);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.viterbi.basecore.CoreConstants;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -207,6 +208,6 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Reloads on every resume, so diaries saved in WriteDiaryActivity show up when returning.
         // date is set in initView, which runs before this.
         getData(date);
-        CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.CoreConstants.PAGE_TYPE);
+        CoreManager.getInstance().onPageResume(getActivity(), CoreConstants.PAGE_TYPE);
     }
 }
