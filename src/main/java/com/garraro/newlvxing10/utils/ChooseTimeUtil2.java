@@ -64,8 +64,8 @@ public class ChooseTimeUtil2 {
 
             }
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-                final ImageView ivDel = (ImageView) v.findViewById(R.id.iv_del);
-                ImageView ivConfirm = (ImageView) v.findViewById(R.id.iv_confirm);
+                final ImageView ivDel = v.findViewById(R.id.iv_del);
+                ImageView ivConfirm = v.findViewById(R.id.iv_confirm);
                 ivConfirm.setOnClickListener(view -> {
                     // pvTime is read from the field at click time, after it has been assigned.
                     // Confirm calls returnData before dismiss; delete calls only dismiss.

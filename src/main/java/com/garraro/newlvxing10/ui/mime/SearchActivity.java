@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.dao.TravelDao;
 import com.garraro.newlvxing10.databinding.ActivitySearchBinding;
@@ -128,7 +127,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.dataRecycle.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.dataRecycle.setAdapter(travelListAdapter);
         // Opens details with the entity the adapter hands over, not one looked up by position.
-        travelListAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<TravelEntity>) (view, position, entity) -> TravelDetailsActivity.start(mContext, entity));
+        travelListAdapter.setOnItemClickLitener((view, position, entity) -> TravelDetailsActivity.start(mContext, entity));
 
         // Fills the grid with a default keyword search before the user types anything.
         toSearch("旅游景点");

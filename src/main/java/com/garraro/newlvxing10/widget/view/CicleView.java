@@ -61,7 +61,7 @@ public class CicleView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth((float) 8);
+        paint.setStrokeWidth(8);
         // Integer division keeps the centre on whole pixels, e.g. a width of 25 gives x = 12.
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, radius, paint);
     }

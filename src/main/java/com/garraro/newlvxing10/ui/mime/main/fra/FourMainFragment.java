@@ -12,7 +12,6 @@ import com.viterbi.basecore.CoreConstants;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.databinding.FraMain04Binding;
 import com.garraro.newlvxing10.entitys.TravelDiaryEntity;
@@ -75,7 +74,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         diaryAdapter = new DiaryAdapter(mContext, new ArrayList<>(), R.layout.item_diary);
         binding.rv.setAdapter(diaryAdapter);
-        diaryAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<TravelDiaryEntity>) (view, position, data) -> WriteDiaryActivity.start(mContext, data));
+        diaryAdapter.setOnItemClickLitener((view, position, data) -> WriteDiaryActivity.start(mContext, data));
         date = VTBTimeUtils.getCurrentDateOnPattern("yyyy年MM月");
         binding.tvYear.setText(date);
         getData(date);

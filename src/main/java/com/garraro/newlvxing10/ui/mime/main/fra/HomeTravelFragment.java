@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.databinding.FragmentHomeTravelBinding;
 import com.garraro.newlvxing10.entitys.TravelEntity;
@@ -48,7 +47,7 @@ public class HomeTravelFragment extends BaseFragment<FragmentHomeTravelBinding, 
     @Override
     public void bindEvent() {
         // This relies on initView having created the adapter before bindEvent runs.
-        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<TravelEntity>) (view, position, data) ->
+        adapter.setOnItemClickLitener((view, position, data) ->
                 TravelDetailsActivity.start(mContext, data));
     }
 
