@@ -48,11 +48,6 @@ public class ChooseTimeUtil {
         startDate.set(Calendar.DAY_OF_YEAR, 1);
         startDate.add(Calendar.YEAR, -50);//五十年前
 
-        //未使用的终点时间
-        Calendar endDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 is December.
-        endDate.set(endDate.get(Calendar.YEAR), 11, 12);
-
         Calendar selectedDate = Calendar.getInstance();
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {

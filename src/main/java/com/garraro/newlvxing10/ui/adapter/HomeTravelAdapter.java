@@ -1,7 +1,6 @@
 package com.garraro.newlvxing10.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +8,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -73,11 +71,11 @@ public class HomeTravelAdapter extends BaseRecylerAdapter<TravelEntity> {
         }
         layoutParams.height = heightMap.get(position);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        holder.getImageView(R.id.image).setLayoutParams(layoutParams);
-        RequestBuilder<Drawable> bitmapTypeRequest = Glide.with(context)
+        image.setLayoutParams(layoutParams);
+        Glide.with(context)
                 .load(travelEntity.getImg())
-                .diskCacheStrategy(DiskCacheStrategy.ALL); // 确保磁盘缓存
-        bitmapTypeRequest.into(holder.getImageView(R.id.image));
+                .diskCacheStrategy(DiskCacheStrategy.ALL) // 确保磁盘缓存
+                .into(image);
         holder.setText(R.id.tv_name, travelEntity.getTitle());
     }
 }

@@ -143,7 +143,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
 

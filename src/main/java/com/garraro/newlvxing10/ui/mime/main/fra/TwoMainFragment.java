@@ -101,7 +101,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onClickCallback(View v) {
         // Clicks are received but nothing acts on them.
-        v.getId();
     }
 
 
