@@ -65,7 +65,7 @@ public class HomeTravelAdapter extends BaseRecylerAdapter<TravelEntity> {
                 // Non-first items get 135 or 221 dp at random, giving the staggered look.
                 int[] heightValues = new int[]{135, 221};
                 dpHeight = DimenUtil.dp2px(context,
-                        heightValues[new Random().nextInt(2)]);
+                        heightValues[new Random().nextInt(heightValues.length)]);
             }
             heightMap.put(position, dpHeight);
         }

@@ -82,8 +82,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
                 list.addAll(entity.getContent());
                 adapter = new MessageAdapter(mContext,list,R.layout.item_content);
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
-                // 1 is LinearLayoutManager.VERTICAL.
-                manager.setOrientation(1);
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
                 binding.ry.setLayoutManager(manager);
                 binding.ry.setAdapter(adapter);
             }
