@@ -17,8 +17,8 @@ public class CustomMonthView extends MonthView {
 
     private int mRadius;
 
-    private Paint dayTextPaint = new Paint();
-    private Paint circlePaint = new Paint();
+    private Paint markerTextPaint = new Paint();
+    private Paint solarTermTextPaint = new Paint();
 
     /**
      * 圆点的半径和偏移量
@@ -31,13 +31,13 @@ public class CustomMonthView extends MonthView {
     /**
      * 标记日点的画笔和半径
      */
-    private Paint holidayTextPaint = new Paint();
+    private Paint dotPaint = new Paint();
     private float dotRadius;
 
     /**
      * 今天背景圆画笔
      */
-    private Paint selectedPaint = new Paint();
+    private Paint currentDayPaint = new Paint();
 
 
     /**
@@ -57,13 +57,13 @@ public class CustomMonthView extends MonthView {
     public CustomMonthView(Context context) {
         super(context);
 
-        dayTextPaint.setTextSize(dpToPx(context, 8));
-        dayTextPaint.setColor(0xffffffff);
-        dayTextPaint.setAntiAlias(true);
-        dayTextPaint.setFakeBoldText(true);
-        circlePaint.setColor(0xff489dff);
-        circlePaint.setAntiAlias(true);
-        circlePaint.setTextAlign(Paint.Align.CENTER);
+        markerTextPaint.setTextSize(dpToPx(context, 8));
+        markerTextPaint.setColor(0xffffffff);
+        markerTextPaint.setAntiAlias(true);
+        markerTextPaint.setFakeBoldText(true);
+        solarTermTextPaint.setColor(0xff489dff);
+        solarTermTextPaint.setAntiAlias(true);
+        solarTermTextPaint.setTextAlign(Paint.Align.CENTER);
 
         //标记文字画笔
         markerPaint.setAntiAlias(true);
@@ -72,14 +72,14 @@ public class CustomMonthView extends MonthView {
         markerPaint.setFakeBoldText(true);
         markerPaint.setColor(0xFFFFFFFF);
 
-        selectedPaint.setAntiAlias(true);
-        selectedPaint.setStyle(Paint.Style.FILL);
-        selectedPaint.setColor(0xffeaeaea);
+        currentDayPaint.setAntiAlias(true);
+        currentDayPaint.setStyle(Paint.Style.FILL);
+        currentDayPaint.setColor(0xffeaeaea);
 
-        holidayTextPaint.setAntiAlias(true);
-        holidayTextPaint.setStyle(Paint.Style.FILL);
-        holidayTextPaint.setTextAlign(Paint.Align.CENTER);
-        holidayTextPaint.setColor(0xffff0000);
+        dotPaint.setAntiAlias(true);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setTextAlign(Paint.Align.CENTER);
+        dotPaint.setColor(0xffff0000);
 
         markerRadius = dpToPx(getContext(), 7);
         markerOffset = dpToPx(getContext(), 3);
@@ -92,7 +92,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     protected void onPreviewHook() {
-        circlePaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        solarTermTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The integer division runs before the multiply, so a minimum of 100 gives 100 / 11 * 5 =
         // 45, not 45.45.
         mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
@@ -115,15 +115,15 @@ public class CustomMonthView extends MonthView {
         int top = y - mItemHeight / 6;
         //今天且未选中时画背景圆
         if (calendar.isCurrentDay() && !isSelected) {
-            canvas.drawCircle(cx, cy, mRadius, selectedPaint);
+            canvas.drawCircle(cx, cy, mRadius, currentDayPaint);
         }
         if (hasScheme) {
             //绘制圆点
             canvas.drawCircle(x + mItemWidth - markerOffset - markerRadius / 2, y + markerOffset + markerRadius, markerRadius, markerPaint);
             // The marker text color is read from calendar.getSchemeColor() on every draw, because
-            // dayTextPaint is shared by all cells.
-            dayTextPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, y + markerOffset + textBaseline, dayTextPaint);
+            // markerTextPaint is shared by all cells.
+            markerTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, y + markerOffset + textBaseline, markerTextPaint);
         }
 
 
@@ -156,33 +156,33 @@ public class CustomMonthView extends MonthView {
             canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今", cx, mTextBaseLine + top,
                     calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            // A non-empty calendar.getSolarTerm() switches the second line to circlePaint, whose text size
+            // A non-empty calendar.getSolarTerm() switches the second line to solarTermTextPaint, whose text size
             // was copied from mCurMonthLunarTextPaint in onPreviewHook().
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
-                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? circlePaint : mSchemeLunarTextPaint);
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermTextPaint : mSchemeLunarTextPaint);
         } else {
             canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今", cx, mTextBaseLine + top,
                     calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
                     calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ?
-                            !TextUtils.isEmpty(calendar.getSolarTerm()) ? circlePaint : mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                            !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermTextPaint : mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
 
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        // The color is reset on every call because holidayTextPaint is shared: white when
+        // The color is reset on every call because dotPaint is shared: white when
         // isSelected(calendar) is true, grey otherwise.
         if (isSelected(calendar)) {
-            holidayTextPaint.setColor(0xffffffff);
+            dotPaint.setColor(0xffffffff);
         } else {
-            holidayTextPaint.setColor(0xff888888);
+            dotPaint.setColor(0xff888888);
         }
         // The dot is centred horizontally, three markerOffsets above the cell bottom, which is 9
         // dp for a 3 dp offset.
-        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - markerOffset * 3, dotRadius, holidayTextPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - markerOffset * 3, dotRadius, dotPaint);
     }
 
 

@@ -16,8 +16,8 @@ public class CustomWeekView extends WeekView {
 
     private int mRadius;
 
-    private Paint dayTextPaint = new Paint();
-    private Paint selectedTextPaint = new Paint();
+    private Paint markerTextPaint = new Paint();
+    private Paint solarTermTextPaint = new Paint();
 
     /**
      * 圆点的半径和偏移量
@@ -30,13 +30,13 @@ public class CustomWeekView extends WeekView {
     /**
      * 标记日点的画笔和半径
      */
-    private Paint holidayPaint = new Paint();
+    private Paint dotPaint = new Paint();
     private float dotRadius;
 
     /**
      * 今天背景圆画笔
      */
-    private Paint selectedCirclePaint = new Paint();
+    private Paint currentDayPaint = new Paint();
 
     /**
      * dp转成px
@@ -54,13 +54,13 @@ public class CustomWeekView extends WeekView {
     public CustomWeekView(Context context) {
         super(context);
 
-        dayTextPaint.setTextSize(dpToPx(context, 8));
-        dayTextPaint.setColor(0xffffffff);
-        dayTextPaint.setAntiAlias(true);
-        dayTextPaint.setFakeBoldText(true);
-        selectedTextPaint.setColor(0xff489dff);
-        selectedTextPaint.setAntiAlias(true);
-        selectedTextPaint.setTextAlign(Paint.Align.CENTER);
+        markerTextPaint.setTextSize(dpToPx(context, 8));
+        markerTextPaint.setColor(0xffffffff);
+        markerTextPaint.setAntiAlias(true);
+        markerTextPaint.setFakeBoldText(true);
+        solarTermTextPaint.setColor(0xff489dff);
+        solarTermTextPaint.setAntiAlias(true);
+        solarTermTextPaint.setTextAlign(Paint.Align.CENTER);
 
         //标记文字画笔
         markerPaint.setAntiAlias(true);
@@ -69,14 +69,14 @@ public class CustomWeekView extends WeekView {
         markerPaint.setFakeBoldText(true);
         markerPaint.setColor(0xFFFFFFFF);
 
-        holidayPaint.setAntiAlias(true);
-        holidayPaint.setStyle(Paint.Style.FILL);
-        holidayPaint.setTextAlign(Paint.Align.CENTER);
-        holidayPaint.setColor(0xffff0000);
+        dotPaint.setAntiAlias(true);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setTextAlign(Paint.Align.CENTER);
+        dotPaint.setColor(0xffff0000);
 
-        selectedCirclePaint.setAntiAlias(true);
-        selectedCirclePaint.setStyle(Paint.Style.FILL);
-        selectedCirclePaint.setColor(0xffb8b8b8);
+        currentDayPaint.setAntiAlias(true);
+        currentDayPaint.setStyle(Paint.Style.FILL);
+        currentDayPaint.setColor(0xffb8b8b8);
 
         markerRadius = dpToPx(getContext(), 7);
         markerOffset = dpToPx(getContext(), 3);
@@ -89,7 +89,7 @@ public class CustomWeekView extends WeekView {
 
     @Override
     protected void onPreviewHook() {
-        selectedTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        solarTermTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division first: a minimum of 88 gives 88 / 11 * 5 = 40.
         mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
@@ -108,13 +108,13 @@ public class CustomWeekView extends WeekView {
         int top = -mItemHeight / 6;
         //今天且未选中时画背景圆
         if (calendar.isCurrentDay() && !isSelected) {
-            canvas.drawCircle(cx, cy, mRadius, selectedCirclePaint);
+            canvas.drawCircle(cx, cy, mRadius, currentDayPaint);
         }
         if (hasScheme) {
             //绘制圆点
             canvas.drawCircle(x + mItemWidth - markerOffset - markerRadius / 2, markerOffset + markerRadius, markerRadius, markerPaint);
-            dayTextPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, markerOffset + textBaseline, dayTextPaint);
+            markerTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - markerOffset - markerRadius, markerOffset + textBaseline, markerTextPaint);
         }
 
         // The paints are shared, so both branches set all six. Unlike the month view, the else
@@ -145,30 +145,30 @@ public class CustomWeekView extends WeekView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
                     calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
-                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? selectedTextPaint : mSchemeLunarTextPaint);
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermTextPaint : mSchemeLunarTextPaint);
         } else {
             canvas.drawText(!calendar.isCurrentDay()?String.valueOf(calendar.getDay()):"今", cx, mTextBaseLine + top,
                     calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
-            // Here a non-empty calendar.getSolarTerm() selects selectedTextPaint before calendar.isCurrentMonth() is
+            // Here a non-empty calendar.getSolarTerm() selects solarTermTextPaint before calendar.isCurrentMonth() is
             // tested, which is the reverse of CustomMonthView's order.
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
-                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : (!TextUtils.isEmpty(calendar.getSolarTerm()) ? selectedTextPaint :
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : (!TextUtils.isEmpty(calendar.getSolarTerm()) ? solarTermTextPaint :
                             calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
         }
     }
 
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
-        // Reset on every call because holidayPaint is shared: white when isSelected(calendar) is true,
+        // Reset on every call because dotPaint is shared: white when isSelected(calendar) is true,
         // grey otherwise.
         if (isSelected(calendar)) {
-            holidayPaint.setColor(0xffffffff);
+            dotPaint.setColor(0xffffffff);
         } else {
-            holidayPaint.setColor(0xff888888);
+            dotPaint.setColor(0xff888888);
         }
         // The dot sits three markerOffsets above the bottom of the row, which is 9 dp for a 3 dp
         // offset.
-        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - markerOffset * 3, dotRadius, holidayPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - markerOffset * 3, dotRadius, dotPaint);
     }
 
 
