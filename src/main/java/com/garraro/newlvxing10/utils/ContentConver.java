@@ -17,29 +17,29 @@ import java.util.List;
 public class ContentConver {
 
     @TypeConverter
-    public String objectToString(List<ContentBean> ingredient) {
+    public String objectToString(List<ContentBean> contents) {
         Gson gson = GsonInstance.getInstance().getGson();
 
-        return gson.toJson(ingredient);
+        return gson.toJson(contents);
     }
 
     @TypeConverter
-    public List<ContentBean> stringToObject(String ingredientString) {
+    public List<ContentBean> stringToObject(String json) {
         Gson gson = GsonInstance.getInstance().getGson();
         Type listType = new TypeToken<List<ContentBean>>() {
 
         }.getType();
-        List<ContentBean> addressList;
+        List<ContentBean> contents;
         try {
             // Null or empty input yields null. Malformed JSON yields an empty list. Only
             // JsonSyntaxException is caught.
-            addressList = gson.fromJson(ingredientString, listType);
+            contents = gson.fromJson(json, listType);
         } catch (JsonSyntaxException e) {
-            addressList = new ArrayList<>();
+            contents = new ArrayList<>();
             e.printStackTrace();
         }
 
 
-        return addressList;
+        return contents;
     }
 }

@@ -37,9 +37,9 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         holder.setText(R.id.tv_title, travelDiaryEntity.getTitle());
 
         holder.setText(R.id.tv_content, travelDiaryEntity.getContent());
-        String str = VTBTimeUtils.formatDateTime(travelDiaryEntity.getLastModified(), "HH:mm");
+        String time = VTBTimeUtils.formatDateTime(travelDiaryEntity.getLastModified(), "HH:mm");
 
-        String day = travelDiaryEntity.getBelongingDate();
+        String belongingDate = travelDiaryEntity.getBelongingDate();
         // Both start empty so an unparsable belonging date leaves the day and week labels blank
         // instead of failing the bind.
         String weekStrFromDateStr = "";
@@ -47,16 +47,16 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         try {
             // The pattern must match how belonging dates are stored; any other format throws
             // ParseException and falls to the catch.
-            long aLong = VTBTimeUtils.stringParserLong(day, "yyyy年MM月dd日");
-            dayStr = VTBTimeUtils.formatDateTime(aLong, "dd");
-            Date date = new Date(aLong);
+            long dayMillis = VTBTimeUtils.stringParserLong(belongingDate, "yyyy年MM月dd日");
+            dayStr = VTBTimeUtils.formatDateTime(dayMillis, "dd");
+            Date date = new Date(dayMillis);
             weekStrFromDateStr = VTBTimeUtils.formatDate(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         holder.setText(R.id.tv_day, dayStr);
         holder.setText(R.id.tv_week, weekStrFromDateStr);
-        holder.setText(R.id.tv_hour, str);
+        holder.setText(R.id.tv_hour, time);
         // With a null image the view is cleared, so a recycled holder drops the previous item's
         // picture.
         if (travelDiaryEntity.getImage() != null) {
@@ -68,8 +68,8 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         }
 
         // The colour cycles by position: with five entries, position 7 uses index 2, 0xffC2A5D8.
-        int i = colors[position % colors.length];
+        int color = colors[position % colors.length];
 
-        holder.getView(R.id.view).setBackgroundTintList(ColorStateList.valueOf(i));
+        holder.getView(R.id.view).setBackgroundTintList(ColorStateList.valueOf(color));
     }
 }

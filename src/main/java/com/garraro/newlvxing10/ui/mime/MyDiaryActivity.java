@@ -11,6 +11,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.databinding.ActivityMyDiaryBinding;
+import com.garraro.newlvxing10.entitys.TravelDiaryEntity;
 import com.garraro.newlvxing10.ui.adapter.DiaryAdapter;
 
 import con.ybfwptzixsfle.R;
@@ -42,7 +43,7 @@ public class MyDiaryActivity extends BaseActivity<ActivityMyDiaryBinding, BasePr
 
         // Unlike the other list screens, this query runs synchronously on whichever thread calls
         // initView.
-        List list = DatabaseManager.getInstance(mContext).getTravelDiaryDao().getAllDiaries();
+        List<TravelDiaryEntity> list = DatabaseManager.getInstance(mContext).getTravelDiaryDao().getAllDiaries();
         Log.e("TAG", "initView: " + new Gson().toJson(list));
         adapter.addAllAndClear(list);
     }

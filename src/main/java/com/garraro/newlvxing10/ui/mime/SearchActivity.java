@@ -38,7 +38,7 @@ import java.util.List;
  * Keyword search over travel rows, shown in a two-column grid.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
-    TravelAdapter travelListAdapter;
+    TravelAdapter travelAdapter;
 
     /**
      * Assigned in initView. The background lambda in toSearch reads it, so no search may start
@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     public void accept(List<TravelEntity> travelEntities) throws Throwable {
                         // Results replace the list even when empty, so a miss clears the grid and
                         // then shows the toast.
-                        travelListAdapter.addAllAndClear(travelEntities);
+                        travelAdapter.addAllAndClear(travelEntities);
                         if (CollectionUtils.isEmpty(travelEntities)){
                             ToastUtils.showShort("暂时没有这个地点的旅游信息噢~");
                         }
@@ -123,11 +123,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void initView() {
         travelDao = DatabaseManager.getInstance(this).getTravelDao();
-        travelListAdapter = new TravelAdapter(mContext, new ArrayList<>(), R.layout.item_travel_second);
+        travelAdapter = new TravelAdapter(mContext, new ArrayList<>(), R.layout.item_travel_second);
         binding.dataRecycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-        binding.dataRecycle.setAdapter(travelListAdapter);
+        binding.dataRecycle.setAdapter(travelAdapter);
         // Opens details with the entity the adapter hands over, not one looked up by position.
-        travelListAdapter.setOnItemClickLitener((view, position, entity) -> TravelDetailsActivity.start(mContext, entity));
+        travelAdapter.setOnItemClickLitener((view, position, entity) -> TravelDetailsActivity.start(mContext, entity));
 
         // Fills the grid with a default keyword search before the user types anything.
         toSearch("旅游景点");

@@ -145,8 +145,8 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
                 VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             // Single-image selection, so the result list is read at index 0 only.
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
@@ -235,9 +235,9 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
     /**
      * Always puts the "entitys" extra, which makes initView treat the launch as an edit.
      */
-    public static void start(Context context, TravelDiaryEntity s) {
+    public static void start(Context context, TravelDiaryEntity diary) {
         Intent intent = new Intent(context, WriteDiaryActivity.class);
-        intent.putExtra("entitys", s);
+        intent.putExtra("entitys", diary);
         context.startActivity(intent);
     }
 

@@ -30,8 +30,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * agrees once.
      */
     private void permissionsCheck() {
-        boolean isArgee = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!isArgee) {
+        boolean agreed = SharedPreferencesUtil.getArgeePrivacy(this);
+        if (!agreed) {
             showPermissionsDialog();
         } else {
             presenter.prepareMain();

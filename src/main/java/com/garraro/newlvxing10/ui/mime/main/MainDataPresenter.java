@@ -47,15 +47,15 @@ public class MainDataPresenter extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onNext(Object o) {
                 view.hideLoading();
-                List<MustDoEntity> oDt = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MustDoEntity>>() {
+                List<MustDoEntity> fetched = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MustDoEntity>>() {
                 }.getType());
                 // On a null or empty list nothing is inserted and the initData flag stays false,
                 // so seeding is tried again on the next launch.
-                if (oDt != null && oDt.size() > 0) {
+                if (fetched != null && fetched.size() > 0) {
                     List<MustDoEntity> mustDoEntityList = new ArrayList<>();
-                    for (MustDoEntity oDatum : oDt) {
+                    for (MustDoEntity item : fetched) {
                         MustDoEntity entity = new MustDoEntity();
-                        entity.setMsg(oDatum.getMsg());
+                        entity.setMsg(item.getMsg());
                         entity.setLike(false);
                         mustDoEntityList.add(entity);
                     }

@@ -64,12 +64,12 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Called after a date is picked: it updates the label, moves the calendar to that month
         // while keeping the current day, and reloads the list.
         chooseTimeUtil = new ChooseTimeUtil(date -> {
-            FourMainFragment.this.date = VTBTimeUtils.dateToStr2(date, "yyyy年MM月");
+            this.date = VTBTimeUtils.dateToStr2(date, "yyyy年MM月");
             binding.tvYear.setText(this.date);
             int y = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "yyyy"));
             int m = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "MM"));
             binding.calendarView.scrollToCalendar(y, m, binding.calendarView.getCurDay());
-            getData(FourMainFragment.this.date);
+            getData(this.date);
         });
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         diaryAdapter = new DiaryAdapter(mContext, new ArrayList<>(), R.layout.item_diary);

@@ -40,14 +40,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch starts from the stored personalization flag, so it is set before the listener
         // is attached and the initial setChecked does not write the value back.
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        boolean personalized = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is saved at once through CoreManager; no confirmation step sits in
                 // between.
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),b);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
 
             }
         });

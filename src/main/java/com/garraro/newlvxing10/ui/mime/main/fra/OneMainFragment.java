@@ -117,14 +117,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
-                    public void accept(List<TravelEntity> songs) throws Throwable {
+                    public void accept(List<TravelEntity> entries) throws Throwable {
                         // The insert runs in the main-thread consumer, not on the io thread where
                         // the files were read.
                         TravelDao travelDao = DatabaseManager.getInstance(mContext).getTravelDao();
-                        travelDao.insert(songs);
+                        travelDao.insert(entries);
 
-                        List<TravelEntity> 香港旅游 = travelDao.getRandomByKind("澳门旅游");
-                        Log.e("TAG", "subscribe:1111 " + new Gson().toJson(香港旅游));
+                        List<TravelEntity> macauEntries = travelDao.getRandomByKind("澳门旅游");
+                        Log.e("TAG", "subscribe:1111 " + new Gson().toJson(macauEntries));
                         // The flag is written only after the insert returns, so a failed insert
                         // leaves it unset.
                         SPUtils.getInstance().put("addCityData", true);

@@ -51,20 +51,20 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 TravelDao travelDao = DatabaseManager.getInstance(mContext).getTravelDao();
                 // Takes up to 10 entries matching the two keywords; the consumer shows at most the
                 // first 6.
-                List<TravelEntity> songs = travelDao.searchByKeywords("十大", "前十名", 10);
+                List<TravelEntity> entries = travelDao.searchByKeywords("十大", "前十名", 10);
                 // onComplete is never called, so the stream stays open after one emission.
-                emitter.onNext(songs);
+                emitter.onNext(entries);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
-                    public void accept(List<TravelEntity> songs) throws Throwable {
+                    public void accept(List<TravelEntity> entries) throws Throwable {
                         // Math.min keeps subList inside bounds; with fewer than 6 results all are
                         // shown, and an empty list clears the adapter.
-                        List<TravelEntity> songs2 = songs.subList(0, Math.min(6, songs.size()));
+                        List<TravelEntity> shown = entries.subList(0, Math.min(6, entries.size()));
 
-                        adapter.addAllAndClear(songs2);
+                        adapter.addAllAndClear(shown);
                     }
                 });
 
@@ -74,17 +74,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 TravelDao travelDao = DatabaseManager.getInstance(mContext).getTravelDao();
                 // The result is trimmed to the first 6 entries in the consumer, the same as the
                 // list above.
-                List<TravelEntity> songs = travelDao.getByTag("旅游");
-                emitter.onNext(songs);
+                List<TravelEntity> entries = travelDao.getByTag("旅游");
+                emitter.onNext(entries);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
-                    public void accept(List<TravelEntity> songs) throws Throwable {
-                        List<TravelEntity> songs2 = songs.subList(0, Math.min(6, songs.size()));
+                    public void accept(List<TravelEntity> entries) throws Throwable {
+                        List<TravelEntity> shown = entries.subList(0, Math.min(6, entries.size()));
 
-                        travelCityAdapter.addAllAndClear(songs2);
+                        travelCityAdapter.addAllAndClear(shown);
                     }
                 });
     }
@@ -127,13 +127,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         travelCityAdapter = new TravelCityAdapter(requireContext(), new ArrayList<TravelEntity>(), R.layout.item_travel_city);
 
         // 设置布局管理器
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
-        binding.rv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
+        binding.rv.setLayoutManager(gridLayoutManager);
         binding.rv.setAdapter(adapter);
 
 
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
-        binding.rvCity.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager cityLayoutManager = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
+        binding.rvCity.setLayoutManager(cityLayoutManager);
         binding.rvCity.setAdapter(travelCityAdapter);
 
         getData();

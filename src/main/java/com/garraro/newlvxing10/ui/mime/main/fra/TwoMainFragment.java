@@ -51,18 +51,18 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             public void subscribe(@NonNull ObservableEmitter<List<TravelEntity>> emitter) throws Throwable {
                 TravelDao travelDao = DatabaseManager.getInstance(mContext).getTravelDao();
                 // At most 10 random entries of the "最新更新" kind; an empty result clears the list.
-                List<TravelEntity> songs = travelDao.getRandomByKindWithLimit("最新更新",10);
+                List<TravelEntity> entries = travelDao.getRandomByKindWithLimit("最新更新",10);
                 // The stream emits once and never completes.
-                emitter.onNext(songs);
+                emitter.onNext(entries);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
-                    public void accept(List<TravelEntity> songs) throws Throwable {
+                    public void accept(List<TravelEntity> entries) throws Throwable {
 
                         // Replaces the adapter's contents rather than appending to them.
-                        adapter.addAllAndClear(songs);
+                        adapter.addAllAndClear(entries);
                     }
                 });
     }
