@@ -21,7 +21,7 @@ import java.util.List;
 public class DataLayerTest {
     private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
 
-    // Issue 2: every TravelDao query on the seeded database (kind match, limits, contains-matching, replace).
+    // Every TravelDao query on the seeded database (kind match, limits, contains-matching, replace).
     @Test
     public void travelQueriesOnSeededDatabase() {
         TravelDao dao = db.getTravelDao();
@@ -63,7 +63,7 @@ public class DataLayerTest {
         assertNull(dao.searchByKeyword("新增").get(0).getContent());
     }
 
-    // Issue 2: ContentConver round trip and its malformed-JSON path (empty list).
+    // ContentConver round trip and its malformed-JSON path (empty list).
     @Test
     public void contentConverRoundTripAndMalformedJson() {
         ContentConver conver = new ContentConver();

@@ -62,7 +62,7 @@ public class BrowseScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test // J4: 香港/澳门 list the bundled entries (tag, kind, img from imgUrl), other kinds DB rows; a row opens; back closes
+    @Test // 香港/澳门 list the bundled entries (tag, kind, img from imgUrl), other kinds DB rows; a row opens; back closes
     public void categoryLists() {
         MainActivity a = startMain();
         Object[][] cases = {
@@ -86,7 +86,7 @@ public class BrowseScreensTest {
         }
     }
 
-    @Test // J5: search opens with 旅游景点 (12); the keyboard action and the button (trimmed) list the matches
+    @Test // Search opens with 旅游景点 (12); the keyboard action and the button (trimmed) list the matches
     public void searchFromHome() {
         MainActivity a = startMain();
         click(a.findViewById(R.id.linearLayout2));
@@ -104,7 +104,7 @@ public class BrowseScreensTest {
         assertEquals("外滩", openRow(s, rv, 0).getTitle());
     }
 
-    @Test // J5: empty queries (keyboard and button) change nothing; a miss clears the grid and shows the toast
+    @Test // Empty queries (keyboard and button) change nothing; a miss clears the grid and shows the toast
     public void emptyAndMissedSearch() {
         RxJavaPlugins.setIoSchedulerHandler(sch -> Schedulers.trampoline());
         SearchActivity s = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -123,7 +123,7 @@ public class BrowseScreensTest {
         assertEquals("暂时没有这个地点的旅游信息噢~", latestToastText());
     }
 
-    @Test // J8: a home tile's details show title, time, picture, indented text and image items; back closes
+    @Test // A home tile's details show title, time, picture, indented text and image items; back closes
     public void detailsFromHome() {
         MainActivity a = startMain();
         RecyclerView grid = homeGrid(a, 0);
@@ -148,7 +148,7 @@ public class BrowseScreensTest {
         assertTrue(d.isFinishing());
     }
 
-    @Test // J8: started without an entry the details screen shows its empty layout
+    @Test // Started without an entry the details screen shows its empty layout
     public void detailsWithoutEntry() {
         TravelDetailsActivity d = Robolectric.buildActivity(TravelDetailsActivity.class).setup().get();
         assertEquals("", text(d.getWindow().getDecorView(), R.id.tv_title));

@@ -70,7 +70,7 @@ public class WriteDiaryActivityTest {
         return e;
     }
 
-    // J10: from the diary tab's add button, a new entry dated now is saved with equal times, the success dialog shows, then the screen closes after 2 s.
+    // From the diary tab's add button, a new entry dated now is saved with equal times, the success dialog shows, then the screen closes after 2 s.
     @Test
     public void newDiaryIsSavedThenScreenCloses() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,7 +101,7 @@ public class WriteDiaryActivityTest {
         assertEquals(fmt(now, "yyyy年"), saved.getBelongingYear());
     }
 
-    // J10: an empty title or content is refused with a toast and nothing is saved.
+    // An empty title or content is refused with a toast and nothing is saved.
     @Test
     public void emptyTitleOrContentIsRefused() {
         WriteDiaryActivity write = start(null);
@@ -116,7 +116,7 @@ public class WriteDiaryActivityTest {
         assertFalse(write.isFinishing());
     }
 
-    // J10: a date picked in another month sets the stored day, month and year keys.
+    // A date picked in another month sets the stored day, month and year keys.
     @Test
     public void pickedDateSetsBelongingKeys() {
         Calendar day = Calendar.getInstance();
@@ -139,7 +139,7 @@ public class WriteDiaryActivityTest {
         assertEquals(fmt(day.getTimeInMillis(), "yyyy年"), saved.getBelongingYear());
     }
 
-    // J10: granted storage opens PictureSelector's gallery with the app's GlideEngine; its result is shown and saved with the diary.
+    // Granted storage opens PictureSelector's gallery with the app's GlideEngine; its result is shown and saved with the diary.
     @Test
     public void pickedPictureIsShownAndSaved() throws Exception {
         File file = new File(app.getCacheDir(), "pick.png");
@@ -164,7 +164,7 @@ public class WriteDiaryActivityTest {
         assertEquals(file.getAbsolutePath(), dao.getAllDiaries().get(0).getImage());
     }
 
-    // J10: refused storage (取消, or 确定 then denied) opens nothing and leaves the image empty.
+    // Refused storage (取消, or 确定 then denied) opens nothing and leaves the image empty.
     @Test
     public void refusedPermissionOpensNothing() {
         WriteDiaryActivity write = start(null);
@@ -185,7 +185,7 @@ public class WriteDiaryActivityTest {
         assertNull(((ImageView) write.findViewById(R.id.image)).getDrawable());
     }
 
-    // J10: an existing diary shows its fields and saving updates the same row, keeping its creation time and day keys.
+    // An existing diary shows its fields and saving updates the same row, keeping its creation time and day keys.
     @Test
     public void existingDiaryIsShownAndUpdated() {
         Calendar day = Calendar.getInstance();
@@ -209,7 +209,7 @@ public class WriteDiaryActivityTest {
         assertEquals(stored.getBelongingDate(), saved.getBelongingDate());
     }
 
-    // J10: delete removes a saved diary and closes; on an unsaved entry it just closes.
+    // Delete removes a saved diary and closes; on an unsaved entry it just closes.
     @Test
     public void deleteRemovesSavedAndClosesUnsaved() {
         dao.insert(diary(Calendar.getInstance(), "甲", 1), diary(Calendar.getInstance(), "乙", 2));
@@ -225,7 +225,7 @@ public class WriteDiaryActivityTest {
         assertEquals(1, dao.getAllDiaries().size());
     }
 
-    // J11: my diaries lists every diary oldest first; back closes.
+    // My diaries lists every diary oldest first; back closes.
     @Test
     public void myDiariesListsOldestFirstAndBackCloses() {
         Calendar day = Calendar.getInstance();

@@ -37,7 +37,7 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
     }
 
-    // J1: first start shows the consent dialog; agree → consent stored, main screen; second start skips the dialog.
+    // First start shows the consent dialog; agree → consent stored, main screen; second start skips the dialog.
     @Test
     public void agreeOpensMainAndSecondStartSkipsDialog() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -55,7 +55,7 @@ public class LauncherActivityTest {
         assertOpensMain(again);
     }
 
-    // J1: the two links open the agreement and privacy pages with their extras; decline exits without the main screen.
+    // The two links open the agreement and privacy pages with their extras; decline exits without the main screen.
     @Test
     public void linksOpenPagesAndDeclineExits() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

@@ -81,7 +81,7 @@ public class MainActivityTest {
         return rows;
     }
 
-    // J2: the five radio buttons switch the five pages (swipe off); with initData set, toSetData runs without a request.
+    // The five radio buttons switch the five pages (swipe off); with initData set, toSetData runs without a request.
     @Test
     public void tabsSwitchPagesAndSecondRunSkipsRequest() {
         SPUtils.getInstance().put("initData", true);
@@ -109,7 +109,7 @@ public class MainActivityTest {
         }
     }
 
-    // J2: first run fetches the must-do list through the data server (dataId → URL → list) and stores it unliked, loading hidden.
+    // First run fetches the must-do list through the data server (dataId → URL → list) and stores it unliked, loading hidden.
     @Test
     public void firstRunSeedsMustDoListFromServer() throws Exception {
         startServer();
@@ -123,7 +123,7 @@ public class MainActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J2: a resolved URL whose list can't be fetched (404) hides the loading dialog and stores nothing.
+    // A resolved URL whose list can't be fetched (404) hides the loading dialog and stores nothing.
     @Test
     public void failedListFetchHidesLoading() throws Exception {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -148,7 +148,7 @@ public class MainActivityTest {
         }
     }
 
-    // J2: a refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg and hides it too.
+    // A refused request (closed loopback port) hides the loading dialog, stores nothing, leaves the flag unset; a non-10000 answer toasts its msg and hides it too.
     @Test
     public void failedRequestAndErrorAnswerStoreNothing() throws Exception {
         InetAddress loopback = InetAddress.getLoopbackAddress();

@@ -76,7 +76,7 @@ public class DiaryTabTest {
         waitUntil(() -> rv().getAdapter().getItemCount() == 1);
     }
 
-    // J9: this month's label and diaries; add opens a new entry whose save shows on return; a row opens its diary.
+    // This month's label and diaries; add opens a new entry whose save shows on return; a row opens its diary.
     @Test
     public void diaryTabListsMonthAddsAndOpensDiaries() {
         assertEquals(fmt(today, "yyyy年MM月"), label());
@@ -100,7 +100,7 @@ public class DiaryTabTest {
         assertEquals(rowTitle(0), ((TravelDiaryEntity) edit.getSerializableExtra("entitys")).getTitle());
     }
 
-    // J9: the custom month view draws a mark on each of the month's diary days; swipe and picker reload list, label and marks; iv_del only dismisses.
+    // The custom month view draws a mark on each of the month's diary days; swipe and picker reload list, label and marks; iv_del only dismisses.
     @Test
     public void marksAndMonthChangesReload() {
         Calendar other = (Calendar) today.clone();
@@ -134,7 +134,7 @@ public class DiaryTabTest {
         assertEquals(thisMonth, marks());
     }
 
-    // J9: a diary row without a picture, bound to a holder that showed one, shows none.
+    // A diary row without a picture, bound to a holder that showed one, shows none.
     @Test
     public void recycledRowDropsPreviousPicture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "row.png");

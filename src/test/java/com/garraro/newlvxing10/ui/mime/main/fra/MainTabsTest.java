@@ -99,7 +99,7 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test // J3: the two home sub-tabs list up to 10 entries; search bar, shortcuts and tiles open their screens
+    @Test // The two home sub-tabs list up to 10 entries; search bar, shortcuts and tiles open their screens
     public void homeTabBrowses() {
         MainActivity a = startMain();
         Fragment one = page(a, 0);
@@ -127,7 +127,7 @@ public class MainTabsTest {
         }
     }
 
-    @Test // J3: after recreation the sub-tabs keep their types; a holder's full span follows the bound position
+    @Test // After recreation the sub-tabs keep their types; a holder's full span follows the bound position
     public void homeGridsSurviveRecreateAndRebind() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         texts(homeGrid(controller.get(), 0), R.id.tv_name);
@@ -144,7 +144,7 @@ public class MainTabsTest {
         assertTrue(((StaggeredGridLayoutManager.LayoutParams) other.itemView.getLayoutParams()).isFullSpan());
     }
 
-    @Test // J3: the city-guide import runs on first start and sets its flag; with the flag set it does not run
+    @Test // The city-guide import runs on first start and sets its flag; with the flag set it does not run
     public void cityImportRunsOnce() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         SPUtils.getInstance().put("addCityData", true);
@@ -158,7 +158,7 @@ public class MainTabsTest {
                 .map(TravelEntity::getId).filter(id -> id > 9000).collect(Collectors.toList()));
     }
 
-    @Test // J6: the latest tab lists 10 of the 12 最新更新 entries; a row opens the details
+    @Test // The latest tab lists 10 of the 12 最新更新 entries; a row opens the details
     public void latestTab() {
         MainActivity a = startMain();
         click(a.getWindow().getDecorView(), R.id.rb_two);
@@ -171,7 +171,7 @@ public class MainTabsTest {
         assertEquals("最新更新", e.getKind());
     }
 
-    @Test // J7: 6 of 8 rankings, 6 of 7 city tiles showing the trimmed tag without 旅游攻略; a tile lists that city
+    @Test // 6 of 8 rankings, 6 of 7 city tiles showing the trimmed tag without 旅游攻略; a tile lists that city
     public void rankingsAndCities() {
         TravelEntity beijing = dao().getByTag("北京旅游攻略").get(0);
         beijing.setTag(" 北京旅游攻略 ");

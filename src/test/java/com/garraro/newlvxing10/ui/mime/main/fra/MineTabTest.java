@@ -28,7 +28,7 @@ import con.ybfwptzixsfle.R;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
-    // J12: the personalised switch starts from the stored value, each toggle stores the new one, and a new start shows it.
+    // The personalised switch starts from the stored value, each toggle stores the new one, and a new start shows it.
     @Test
     public void personalisedSwitchIsStoredAndRestored() {
         MainActivity main = openMine();
@@ -41,7 +41,7 @@ public class MineTabTest {
         assertTrue(stored());
     }
 
-    // J12: each row opens its page with its extras; the permission-settings row stays hidden.
+    // Each row opens its page with its extras; the permission-settings row stays hidden.
     @Test
     public void rowsOpenTheirPages() {
         MainActivity main = openMine();
