@@ -50,7 +50,7 @@ public class DiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
             long dayMillis = VTBTimeUtils.stringParserLong(belongingDate, "yyyy年MM月dd日");
             dayStr = VTBTimeUtils.formatDateTime(dayMillis, "dd");
             Date date = new Date(dayMillis);
-            weekStrFromDateStr = VTBTimeUtils.formatDate(date);
+            weekStrFromDateStr = VTBTimeUtils.weekDayOf(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

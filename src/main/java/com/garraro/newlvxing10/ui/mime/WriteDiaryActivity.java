@@ -63,9 +63,9 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
         // Picking a date only replaces the three grouping keys and the shown text; the stored
         // last-modified time is still set at save time.
         chooseTimeUtil = new ChooseTimeUtil2((date) -> {
-            day = VTBTimeUtils.dateToStr2(date, "yyyy年MM月dd日");
-            month = VTBTimeUtils.dateToStr2(date, "yyyy年MM月");
-            year = VTBTimeUtils.dateToStr2(date, "yyyy年");
+            day = VTBTimeUtils.dateToStr(date, "yyyy年MM月dd日");
+            month = VTBTimeUtils.dateToStr(date, "yyyy年MM月");
+            year = VTBTimeUtils.dateToStr(date, "yyyy年");
 
             binding.tvTime.setText(day);
         });

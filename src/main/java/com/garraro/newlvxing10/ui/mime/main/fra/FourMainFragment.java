@@ -64,10 +64,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Called after a date is picked: it updates the label, moves the calendar to that month
         // while keeping the current day, and reloads the list.
         chooseTimeUtil = new ChooseTimeUtil(date -> {
-            this.date = VTBTimeUtils.dateToStr2(date, "yyyy年MM月");
+            this.date = VTBTimeUtils.dateToStr(date, "yyyy年MM月");
             binding.tvYear.setText(this.date);
-            int y = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "yyyy"));
-            int m = Integer.parseInt(VTBTimeUtils.dateToStr2(date, "MM"));
+            int y = Integer.parseInt(VTBTimeUtils.dateToStr(date, "yyyy"));
+            int m = Integer.parseInt(VTBTimeUtils.dateToStr(date, "MM"));
             binding.calendarView.scrollToCalendar(y, m, binding.calendarView.getCurDay());
             getData(this.date);
         });
