@@ -13,7 +13,7 @@ public class ChangeColorScrollview extends ScrollView {
     private ScrollViewListener scrollListener = null;
 
     public interface ScrollViewListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
     }
 
     public ChangeColorScrollview(Context context) {
@@ -38,7 +38,7 @@ public class ChangeColorScrollview extends ScrollView {
         super.onScrollChanged(x, y, oldX, oldY);
         // Without a listener the view still scrolls normally; only the callback is skipped.
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, x, y, oldX, oldY);
+            scrollListener.onScrollChanged(this, x, y, oldX, oldY);
         }
     }
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {
